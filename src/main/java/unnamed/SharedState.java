@@ -1,0 +1,817 @@
+package unnamed;
+
+import android.content.ComponentName;
+import android.content.Context;
+import android.content.Intent;
+import android.content.ServiceConnection;
+import android.content.pm.PackageManager;
+import android.net.NetworkCapabilities;
+import android.os.Build;
+import android.os.Handler;
+import android.preference.PreferenceManager;
+import android.text.method.KeyListener;
+import android.text.method.NumberKeyListener;
+import android.util.Log;
+
+import java.io.IOException;
+import java.nio.charset.StandardCharsets;
+import java.security.GeneralSecurityException;
+import java.util.ArrayList;
+import java.util.Collections;
+import java.util.HashMap;
+import java.util.LinkedHashMap;
+import java.util.List;
+import java.util.NoSuchElementException;
+import java.util.UUID;
+import java.util.concurrent.ConcurrentHashMap;
+import java.util.concurrent.CopyOnWriteArrayList;
+import java.util.concurrent.Executor;
+import java.util.concurrent.atomic.AtomicInteger;
+import java.util.concurrent.locks.ReentrantReadWriteLock;
+
+public final class SharedState implements md1, p00, y20, tx, y71, vd1, hn {
+   public static SharedState sInstance;
+   public static volatile SharedState sVolatileInstance;
+   public static final c31 DEFAULT_CONFIGURATION = new c31(0, false, false, 0, 0);
+   public static final Object LOCK = new Object();
+   public static final Object INIT_LOCK = new Object();
+   public static final i80 FALLBACK_FACTORY = new i80(1);
+   public final int type;
+   public Object delegate;
+
+   public SharedState(int type) {
+      this.type = type;
+      switch (type) {
+         case 3: {
+            pp0 descriptorFactory;
+            try {
+               // When the reflective lookup fails for any reason, the fallback factory is used.
+               descriptorFactory = (pp0) Class.forName("com.google.crypto.tink.shaded.protobuf.DescriptorMessageInfoFactory")
+                  .getDeclaredMethod("getInstance")
+                  .invoke(null);
+            } catch (Exception e) {
+               descriptorFactory = FALLBACK_FACTORY;
+            }
+            pp0[] factories = new pp0[]{i80.b, descriptorFactory};
+            ul0 factory = new ul0();
+            factory.a = factories;
+            this.delegate = factory;
+            return;
+         }
+         case 5:
+            this.delegate = new AtomicInteger(0);
+            return;
+         case 7:
+            this.delegate = new CopyOnWriteArrayList<>();
+            return;
+         case 15:
+            this.delegate = new Object();
+            return;
+         case 23:
+            // Access-ordered map.
+            this.delegate = new LinkedHashMap<>(0, 0.75F, true);
+            return;
+         case 25:
+            this.delegate = new lv0();
+            return;
+         case 29:
+            this.delegate = new ArrayList<>();
+            return;
+         default:
+            this.delegate = new ConcurrentHashMap<>();
+            return;
+      }
+   }
+
+   public SharedState(int type, boolean flag) {
+      this.type = type;
+   }
+
+   public SharedState(int type, Object delegate) {
+      this.type = type;
+      this.delegate = delegate;
+   }
+
+   /**
+    * The provider class must be one the key manager supports; Void is always accepted.
+    */
+   public SharedState(t2 config, Class provider) {
+      this.type = 22;
+      if (!config.b.keySet().contains(provider) && !Void.class.equals(provider)) {
+         throw new IllegalArgumentException(
+            "Given internalKeyMananger " + config.toString() + " does not support primitive class " + provider.getName()
+         );
+      }
+      this.delegate = config;
+   }
+
+   public SharedState(q6 delegate, int type) {
+      this.type = type;
+      switch (type) {
+         case 16:
+            this.delegate = new v00(delegate);
+            return;
+         default:
+            this.delegate = new SharedState(delegate, 16);
+            return;
+      }
+   }
+
+   public SharedState(ui output) {
+      this.type = 11;
+      pe0.a("output", output);
+      this.delegate = output;
+      // The back-reference lets schema writes reach this writer through output.a.
+      output.a = this;
+   }
+
+   public SharedState(gg1 builder) {
+      this.type = 1;
+      Context context = (Context) builder.g;
+      String keysetAlias = (String) builder.h;
+      String preferencesName = (String) builder.i;
+      if (keysetAlias == null) {
+         dg0.j("keysetName cannot be null");
+         throw null;
+      }
+
+      Context applicationContext = context.getApplicationContext();
+      if (preferencesName == null) {
+         PreferenceManager.getDefaultSharedPreferences(applicationContext).edit();
+      } else {
+         applicationContext.getSharedPreferences(preferencesName, 0).edit();
+      }
+
+      this.delegate = (e90) builder.m;
+   }
+
+   public SharedState(UUID key, int version, byte[] data, UUID[] values) {
+      this.type = 28;
+      this.delegate = key;
+   }
+
+   public static ar create(nc callbacks) {
+      new v00(27);
+      callbacks.getClass();
+      new HashMap<>();
+      throw null;
+   }
+
+   /**
+    * The result is never empty. Null or non-internet capabilities give ["none"], and one network
+    * can carry several labels, e.g. a VPN over Wi-Fi gives ["wifi", "vpn"].
+    */
+   public static ArrayList<String> getNetworkTypes(NetworkCapabilities capabilities) {
+      ArrayList<String> types = new ArrayList<>();
+      // 12 is NET_CAPABILITY_INTERNET. Transports: 0 cellular, 1 Wi-Fi, 2 Bluetooth, 3 Ethernet, 4
+      // VPN, 5 Wi-Fi Aware.
+      if (capabilities != null && capabilities.hasCapability(12)) {
+         if (capabilities.hasTransport(1) || capabilities.hasTransport(5)) {
+            types.add("wifi");
+         }
+
+         if (capabilities.hasTransport(3)) {
+            types.add("ethernet");
+         }
+
+         if (capabilities.hasTransport(4)) {
+            types.add("vpn");
+         }
+
+         if (capabilities.hasTransport(0)) {
+            types.add("mobile");
+         }
+
+         if (capabilities.hasTransport(2)) {
+            types.add("bluetooth");
+         }
+
+         if (types.isEmpty() && capabilities.hasCapability(12)) {
+            types.add("other");
+         }
+
+         if (types.isEmpty()) {
+            types.add("none");
+         }
+
+         return types;
+      }
+
+      types.add("none");
+      return types;
+   }
+
+   public static synchronized SharedState getInstance() {
+      if (sInstance == null) {
+         // This constructor leaves delegate null.
+         sInstance = new SharedState(0, false);
+      }
+
+      return sInstance;
+   }
+
+   /**
+    * Double-checked locking. The field is volatile so other threads never see a partly built
+    * instance.
+    */
+   public static SharedState getSharedInstance() {
+      if (sVolatileInstance == null) {
+         synchronized (INIT_LOCK) {
+            if (sVolatileInstance == null) {
+               sVolatileInstance = new SharedState(2);
+            }
+         }
+      }
+
+      SharedState instance = sVolatileInstance;
+      ge0.j(instance);
+      return instance;
+   }
+
+   public void setEnabled(boolean enabled) {
+      ax helper = (ax) ((v00) ((SharedState) this.delegate).delegate).i;
+      // Nothing happens unless the state actually changes. The old init callback is removed under
+      // the registry write lock before the flag flips.
+      if (helper.i != enabled) {
+         if (helper.h != null) {
+            rw registry = rw.a();
+            zw initCallback = helper.h;
+            yh1.g("initCallback cannot be null", initCallback);
+            ReentrantReadWriteLock lock = registry.a;
+            lock.writeLock().lock();
+
+            try {
+               registry.b.remove(initCallback);
+            } finally {
+               lock.writeLock().unlock();
+            }
+         }
+
+         helper.i = enabled;
+         if (enabled) {
+            ax.a(helper.g, rw.a().b());
+         }
+      }
+   }
+
+   public void unbindSafely(Context context, ServiceConnection connection) {
+      ConcurrentHashMap<ServiceConnection, ServiceConnection> serviceConnections =
+         (ConcurrentHashMap<ServiceConnection, ServiceConnection>) this.delegate;
+      if (!(connection instanceof zs1) && serviceConnections.containsKey(connection)) {
+         try {
+            ServiceConnection trackedConnection = serviceConnections.get(connection);
+
+            try {
+               context.unbindService(trackedConnection);
+            } catch (IllegalArgumentException | IllegalStateException | NoSuchElementException e) {
+               // Unbinding is best-effort.
+            }
+         } finally {
+            // The entry is removed even if unbinding throws something not caught here.
+            serviceConnections.remove(connection);
+         }
+
+         return;
+      }
+
+      try {
+         context.unbindService(connection);
+      } catch (IllegalArgumentException | IllegalStateException | NoSuchElementException e) {
+         // Unbinding is best-effort.
+      }
+   }
+
+   public void writeBytes(int fieldNumber, gf value) {
+      ui output = (ui) this.delegate;
+      // Wire type 2: the length is written before the raw bytes.
+      output.r(fieldNumber, 2);
+      output.s(value.size());
+      ef bytes = (ef) value;
+      output.l(bytes.j, bytes.k(), bytes.size());
+   }
+
+   public void writeGroup(int fieldNumber, Object value, b61 schema) {
+      ui output = (ui) this.delegate;
+      a0 message = (a0) value;
+      // Wire types 3 and 4 bracket the group with start and end tags under the same field number.
+      output.r(fieldNumber, 3);
+      schema.e(message, output.a);
+      output.r(fieldNumber, 4);
+   }
+
+   public void writeMessage(int fieldNumber, Object value, b61 schema) {
+      ui output = (ui) this.delegate;
+      a0 message = (a0) value;
+      output.r(fieldNumber, 2);
+      // The serialized size must be computed before the body so the length prefix matches it.
+      output.s(message.b(schema));
+      schema.e(message, output.a);
+   }
+
+   public boolean bindTracked(
+      Context context, String resolvedServiceKey, Intent service, ServiceConnection connection, int flags, Executor bindExecutor
+   ) {
+      ConcurrentHashMap<ServiceConnection, ServiceConnection> serviceConnections =
+         (ConcurrentHashMap<ServiceConnection, ServiceConnection>) this.delegate;
+      ComponentName component = service.getComponent();
+      if (component != null) {
+         String packageName = component.getPackageName();
+         boolean isStopped;
+         try {
+            // 0x200000 marks an application in the stopped state.
+            isStopped = (wo1.a(context).g.getPackageManager().getApplicationInfo(packageName, 0).flags & 0x200000) != 0;
+         } catch (PackageManager.NameNotFoundException e) {
+            isStopped = false;
+         }
+
+         if (isStopped) {
+            Log.w("ConnectionTracker", "Attempted to bind to a service in a STOPPED package.");
+            return false;
+         }
+      }
+
+      boolean bound;
+      // Tracked connections map to themselves so that unbindSafely unbinds only what was bound
+      // here. zs1 connections bypass tracking.
+      if (!(connection instanceof zs1)) {
+         ServiceConnection oldConnection = serviceConnections.putIfAbsent(connection, connection);
+         if (oldConnection != null && connection != oldConnection) {
+            Log.w(
+               "ConnectionTracker",
+               String.format(
+                  "Duplicate binding with the same ServiceConnection: %s, %s, %s.",
+                  connection,
+                  resolvedServiceKey,
+                  service.getAction()
+               )
+            );
+         }
+
+         try {
+            // The executor overload of bindService exists only from API 29, and only when an
+            // executor is given.
+            if (Build.VERSION.SDK_INT >= 29 && bindExecutor != null) {
+               bound = context.bindService(service, flags, bindExecutor, connection);
+            } else {
+               bound = context.bindService(service, connection, flags);
+            }
+         } catch (Throwable e) {
+            // The entry is removed on failure so a later unbind does not act on a binding that
+            // never happened. The two-argument remove leaves any other mapping in place.
+            serviceConnections.remove(connection, connection);
+            throw e;
+         }
+
+         if (!bound) {
+            serviceConnections.remove(connection, connection);
+            return false;
+         }
+      } else {
+         bound = Build.VERSION.SDK_INT >= 29 && bindExecutor != null
+            ? context.bindService(service, flags, bindExecutor, connection)
+            : context.bindService(service, connection, flags);
+      }
+
+      return bound;
+   }
+
+   /**
+    * This track has a single event at time 0. a, f, l and i all agree on that: l reports one
+    * event, and f accepts only index 0.
+    */
+   @Override
+   public int a(long timeUs) {
+      return timeUs < 0L ? 0 : -1;
+   }
+
+   /**
+    * The active cue is the last one starting at or before timeUs. The result is empty when no cue
+    * has started yet or that cue's set end time has passed.
+    */
+   @Override
+   public od0 b(long timeUs) {
+      int index = this.findCueIndex(timeUs);
+      if (index == 0) {
+         return m11.k;
+      }
+
+      ArrayList<in> cues = (ArrayList<in>) this.delegate;
+      in cue = cues.get(index - 1);
+      long cueEndTimeUs = cue.d;
+      // -9223372036854775807L stands for an unset time.
+      if (cueEndTimeUs != -9223372036854775807L && timeUs >= cueEndTimeUs) {
+         return m11.k;
+      }
+
+      return cue.a;
+   }
+
+   /**
+    * Returns the next time after timeUs at which the displayed cue changes, or Long.MIN_VALUE when
+    * none follows.
+    */
+   @Override
+   public long c(long timeUs) {
+      ArrayList<in> cues = (ArrayList<in>) this.delegate;
+      if (cues.isEmpty()) {
+         return Long.MIN_VALUE;
+      } else if (timeUs < cues.get(0).b) {
+         return cues.get(0).b;
+      } else {
+         for (int index = 1; index < cues.size(); ++index) {
+            in cue = cues.get(index);
+            long cueStartTimeUs = cue.b;
+            if (timeUs < cueStartTimeUs) {
+               long previousCueEndTimeUs = cues.get(index - 1).d;
+               // The previous cue's end is only an earlier event when it is set, still ahead of
+               // timeUs and before the next start. Otherwise the next start is the event.
+               if (previousCueEndTimeUs == -9223372036854775807L || timeUs >= previousCueEndTimeUs || previousCueEndTimeUs >= cueStartTimeUs) {
+                  return cueStartTimeUs;
+               }
+
+               return previousCueEndTimeUs;
+            }
+         }
+
+         in lastCue = (in) yh1.s(cues);
+         long lastCueEndTimeUs = lastCue.d;
+         return lastCueEndTimeUs != -9223372036854775807L && timeUs < lastCueEndTimeUs ? lastCueEndTimeUs : Long.MIN_VALUE;
+      }
+   }
+
+   @Override
+   public void clear() {
+      ((ArrayList) this.delegate).clear();
+   }
+
+   @Override
+   public void d(z71 loader) {
+      tb0 track = (tb0) loader;
+      wa0 watcher = (wa0) this.delegate;
+      watcher.w.d(watcher);
+   }
+
+   @Override
+   public long f(int index) {
+      se0.f(index == 0);
+      return 0L;
+   }
+
+   /**
+    * Inserts the cue group in start-time order and reports whether it should show at
+    * currentPositionUs. The start time must be set. A group with the same start as existing ones
+    * goes after them.
+    */
+   @Override
+   public boolean g(in cueGroup, long currentPositionUs) {
+      ArrayList<in> cues = (ArrayList<in>) this.delegate;
+      long cueTimeUs = cueGroup.b;
+      se0.f(cueTimeUs != -9223372036854775807L);
+      boolean isDisplayed = cueTimeUs <= currentPositionUs;
+      if (isDisplayed) {
+         long cueEndTimeUs = cueGroup.d;
+         if (cueEndTimeUs != -9223372036854775807L && currentPositionUs >= cueEndTimeUs) {
+            isDisplayed = false;
+         }
+      }
+
+      for (int index = cues.size() - 1; index >= 0; --index) {
+         if (cueTimeUs >= cues.get(index).b) {
+            cues.add(index + 1, cueGroup);
+            return isDisplayed;
+         }
+
+         // A cue that starts after the new one but has already begun by currentPositionUs replaces
+         // it, so the new one is not displayed.
+         if (cues.get(index).b <= currentPositionUs) {
+            isDisplayed = false;
+         }
+      }
+
+      cues.add(0, cueGroup);
+      return isDisplayed;
+   }
+
+   @Override
+   public Object get() {
+      switch (this.type) {
+         case 13: {
+            Context context = (Context) ((e1) this.delegate).g;
+            ha0 first = new ha0(23, false);
+            jk0 second = new jk0(22);
+            return new g7(context, first, second, 13);
+         }
+         default: {
+            String packageName = ((Context) ((c01) this.delegate).get()).getPackageName();
+            if (packageName == null) {
+               se.h("Cannot return null from a non-@Nullable @Provides method");
+            }
+
+            return packageName;
+         }
+      }
+   }
+
+   @Override
+   public Object h(String key) {
+      return ((vx) this.delegate).c(key, null);
+   }
+
+   @Override
+   public List i(long timeUs) {
+      return timeUs >= 0L ? (List) this.delegate : Collections.emptyList();
+   }
+
+   /**
+    * Returns the latest event time at or before timeUs: a cue start or a set cue end. It returns
+    * the unset marker when timeUs precedes every cue or the list is empty.
+    */
+   @Override
+   public long j(long timeUs) {
+      ArrayList<in> cues = (ArrayList<in>) this.delegate;
+      if (!cues.isEmpty() && timeUs >= cues.get(0).b) {
+         for (int index = 1; index < cues.size(); ++index) {
+            long cueStartTimeUs = cues.get(index).b;
+            if (timeUs == cueStartTimeUs) {
+               return cueStartTimeUs;
+            }
+
+            if (timeUs < cueStartTimeUs) {
+               in previousCue = cues.get(index - 1);
+               long previousCueEndTimeUs = previousCue.d;
+               return previousCueEndTimeUs != -9223372036854775807L && previousCueEndTimeUs <= timeUs
+                  ? previousCueEndTimeUs
+                  : previousCue.b;
+            }
+         }
+
+         in lastCue = (in) yh1.s(cues);
+         long lastCueEndTimeUs = lastCue.d;
+         if (lastCueEndTimeUs != -9223372036854775807L && timeUs >= lastCueEndTimeUs) {
+            return lastCueEndTimeUs;
+         } else {
+            return lastCue.b;
+         }
+      } else {
+         return -9223372036854775807L;
+      }
+   }
+
+   /**
+    * Drops cues that can no longer show at timeUs but keeps the one that may still cover it. With
+    * starts [0, 10, 20], the cue at 10 ending at 15 and timeUs 17, the first two cues are removed.
+    */
+   @Override
+   public void k(long timeUs) {
+      ArrayList<in> cues = (ArrayList<in>) this.delegate;
+      int cueIndex = this.findCueIndex(timeUs);
+      if (cueIndex != 0) {
+         long cueEndTimeUs = cues.get(cueIndex - 1).d;
+         int truncateIndex = cueIndex - 1;
+         if (cueEndTimeUs != -9223372036854775807L && cueEndTimeUs < timeUs) {
+            truncateIndex = cueIndex;
+         }
+
+         cues.subList(0, truncateIndex).clear();
+      }
+   }
+
+   @Override
+   public int l() {
+      return 1;
+   }
+
+   @Override
+   public Object n(z20 collector, hm continuation) {
+      Object result = ((v00) this.delegate).n(new pf(1, collector), continuation);
+      // A suspended result is passed through as-is; otherwise completion is reported with ti1.a.
+      if (result == um.COROUTINE_SUSPENDED) {
+         return result;
+      }
+
+      return ti1.a;
+   }
+
+   /**
+    * Parses length-prefixed boxes from data[offset, offset + size). Each box size counts its own
+    * 8-byte header. Only 'vttc' boxes yield cues, and the result is one group with unset start and
+    * end times.
+    */
+   @Override
+   public void o(byte[] data, int offset, int size, ud1 options, tl output) {
+      lv0 parsableByteArray = (lv0) this.delegate;
+      // The limit is set before the position so the reads stop at offset + size and not at the
+      // array end.
+      parsableByteArray.K(data, size + offset);
+      parsableByteArray.M(offset);
+      ArrayList<en> cues = new ArrayList<>();
+
+      while (parsableByteArray.a() > 0) {
+         se0.e("Incomplete Mp4Webvtt Top Level box header found.", parsableByteArray.a() >= 8);
+         int boxSize = parsableByteArray.m();
+         // 1987343459 is the 'vttc' box type.
+         if (parsableByteArray.m() == 1987343459) {
+            // The 8 header bytes were already read. With a 24-byte box holding one 16-byte inner
+            // box, 16 bytes remain, 8 of them inner data, leaving 0.
+            boxSize -= 8;
+            CharSequence cueText = null;
+            dn cueBuilder = null;
+
+            while (boxSize > 0) {
+               se0.e("Incomplete vtt cue box header found.", boxSize >= 8);
+               int innerBoxSize = parsableByteArray.m();
+               int innerBoxType = parsableByteArray.m();
+               boxSize -= 8;
+               int cueAtomSize = innerBoxSize - 8;
+               // The text is decoded straight from the backing array at the current position
+               // before the position skips past it.
+               String cueAtomData = new String(parsableByteArray.a, parsableByteArray.b, cueAtomSize, StandardCharsets.UTF_8);
+               parsableByteArray.N(cueAtomSize);
+               boxSize -= cueAtomSize;
+               // 1937011815 is 'sttg' (settings), 1885436268 is 'payl' (payload).
+               if (innerBoxType == 1937011815) {
+                  zm1 settings = new zm1();
+                  an1.e(cueAtomData, settings);
+                  cueBuilder = settings.a();
+               } else if (innerBoxType == 1885436268) {
+                  cueText = an1.f(null, cueAtomData.trim(), Collections.emptyList());
+               }
+            }
+
+            // A cue with no payload box gets empty text. A cue with no settings box gets default
+            // settings.
+            if (cueText == null) {
+               cueText = "";
+            }
+
+            en cue;
+            if (cueBuilder != null) {
+               cueBuilder.a = cueText;
+               cueBuilder.b = null;
+               cue = cueBuilder.a();
+            } else {
+               zm1 settings = new zm1();
+               settings.c = cueText;
+               cue = settings.a().a();
+            }
+
+            cues.add(cue);
+         } else {
+            // Unknown boxes are skipped whole, header excluded.
+            boxSize -= 8;
+            parsableByteArray.N(boxSize);
+         }
+      }
+
+      output.accept(new in(-9223372036854775807L, -9223372036854775807L, cues));
+   }
+
+   public zv resolveSegment(xn0 trackSegmentInfo) {
+      trackSegmentInfo.b.getClass();
+      trackSegmentInfo.b.getClass();
+      return zv.a;
+   }
+
+   /**
+    * Returns the index of the first cue whose start time is strictly after timeUs, or the list
+    * size if there is none. The list is kept sorted by start time, so with starts [0, 10, 20] and
+    * timeUs 10 this returns 2.
+    */
+   public int findCueIndex(long timeUs) {
+      ArrayList<in> cues = (ArrayList<in>) this.delegate;
+
+      for (int index = 0; index < cues.size(); ++index) {
+         if (timeUs < cues.get(index).b) {
+            return index;
+         }
+      }
+
+      return cues.size();
+   }
+
+   public KeyListener wrapKeyListener(KeyListener listener) {
+      // Number key listeners and already wrapped listeners are returned unchanged, and null stays
+      // null.
+      if (!(listener instanceof NumberKeyListener)) {
+         ((v00) ((SharedState) this.delegate).delegate).getClass();
+         if (listener instanceof ww) {
+            return listener;
+         }
+
+         if (listener == null) {
+            return null;
+         }
+
+         if (listener instanceof NumberKeyListener) {
+            return listener;
+         }
+
+         return new ww(listener);
+      }
+
+      return listener;
+   }
+
+   @Override
+   public int w() {
+      return 2;
+   }
+
+   public hg0 serializeKey(gf serializedKeyFormat) throws GeneralSecurityException {
+      t2 keyManager = (t2) this.delegate;
+      try {
+         ws keyFactory = keyManager.i();
+         a0 keyFormat = keyFactory.f(serializedKeyFormat);
+         keyFactory.g(keyFormat);
+         a0 key = keyFactory.b(keyFormat);
+         k80 builder = hg0.D();
+         String typeUrl = keyManager.h();
+         builder.e();
+         hg0.w((hg0) builder.h, typeUrl);
+
+         ef keyValue;
+         try {
+            int serializedSize = ((o80) key).b(null);
+            byte[] buffer = new byte[serializedSize];
+            ui keyOutput = new ui(buffer, serializedSize);
+            key.f(keyOutput);
+            // The buffer is sized exactly, so any space left means the key wrote fewer bytes than
+            // it reported.
+            if (keyOutput.c - keyOutput.d != 0) {
+               throw new IllegalStateException("Did not write as much data as expected.");
+            }
+
+            keyValue = new ef(buffer);
+         } catch (IOException e) {
+            throw new RuntimeException(key.c("ByteString"), e);
+         }
+
+         builder.e();
+         hg0.x((hg0) builder.h, keyValue);
+         int keyMaterialType = keyManager.d;
+         gg0 materialType = gg0.REMOTE;
+         // Material types 10 and 11 stay REMOTE; every other value is reported as SYMMETRIC.
+         switch (keyMaterialType) {
+            case 10:
+            case 11:
+               break;
+            default:
+               materialType = gg0.SYMMETRIC;
+               break;
+         }
+
+         builder.e();
+         hg0.y((hg0) builder.h, materialType);
+         return (hg0) builder.b();
+      } catch (ye0 e) {
+         throw new GeneralSecurityException("Unexpected proto", e);
+      }
+   }
+
+   public void onAudioSinkError(Exception exception) {
+      z8.v("MediaCodecAudioRenderer", "Audio sink error", exception);
+      r9 eventDispatcher = ((um0) this.delegate).O0;
+      Handler handler = eventDispatcher.a;
+      // Without a handler the error is only logged.
+      if (handler != null) {
+         handler.post(new p9(eventDispatcher, exception, 8));
+      }
+   }
+
+   public void finalizeTracks() {
+      wa0 mediaPeriod = (wa0) this.delegate;
+      // Only the last pending caller builds the track groups; earlier calls only decrement the
+      // counter.
+      if (--mediaPeriod.x > 0) {
+         return;
+      }
+
+      // The first pass counts groups to size the array exactly; the second fills it in renderer
+      // order.
+      int trackGroupCount = 0;
+      tb0[] renderers = mediaPeriod.z;
+
+      for (tb0 renderer : renderers) {
+         renderer.d();
+         trackGroupCount += renderer.O.a;
+      }
+
+      sg1[] trackGroups = new sg1[trackGroupCount];
+      int trackIndex = 0;
+      tb0[] renderers2 = mediaPeriod.z;
+
+      for (tb0 renderer : renderers2) {
+         renderer.d();
+         int rendererTrackGroupCount = renderer.O.a;
+
+         for (int rendererTrackGroupIndex = 0; rendererTrackGroupIndex < rendererTrackGroupCount; trackIndex++) {
+            renderer.d();
+            trackGroups[trackIndex] = renderer.O.a(rendererTrackGroupIndex);
+            rendererTrackGroupIndex++;
+         }
+      }
+
+      mediaPeriod.y = new tg1(trackGroups);
+      mediaPeriod.w.e(mediaPeriod);
+   }
+}

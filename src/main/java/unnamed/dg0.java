@@ -1,0 +1,6 @@
+package unnamed;
+
+public final class dg0 {
+    public static void j(String message) {
+    }
+}

@@ -1,0 +1,6 @@
+package unnamed;
+
+public enum gg0 {
+    REMOTE,
+    SYMMETRIC
+}

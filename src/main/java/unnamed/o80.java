@@ -1,0 +1,4 @@
+package unnamed;
+
+public abstract class o80 extends a0 {
+}

@@ -1,0 +1,5 @@
+package unnamed;
+
+public interface p00 {
+    Object h(String key);
+}

@@ -1,0 +1,6 @@
+package unnamed;
+
+public final class pe0 {
+    public static void a(String name, Object value) {
+    }
+}

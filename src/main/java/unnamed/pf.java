@@ -1,0 +1,16 @@
+package unnamed;
+
+public final class pf implements z20 {
+    public final int type;
+    public final z20 collector;
+
+    public pf(int type, z20 collector) {
+        this.type = type;
+        this.collector = collector;
+    }
+
+    @Override
+    public Object a(Object value, hm continuation) {
+        return this.collector.a(value, continuation);
+    }
+}

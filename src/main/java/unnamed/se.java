@@ -1,0 +1,7 @@
+package unnamed;
+
+public final class se {
+    public static void h(String message) {
+        throw new NullPointerException(message);
+    }
+}

@@ -1,0 +1,5 @@
+package unnamed;
+
+public interface tl {
+    void accept(Object value);
+}

@@ -1,0 +1,5 @@
+package unnamed;
+
+public final class xn0 {
+    public Object b;
+}

@@ -1,0 +1,5 @@
+package unnamed;
+
+public interface y20 {
+    Object n(z20 collector, hm continuation);
+}

@@ -1,0 +1,5 @@
+package unnamed;
+
+public interface y71 {
+    void d(z71 loader);
+}

@@ -1,0 +1,5 @@
+package unnamed;
+
+public interface z20 {
+    Object a(Object value, hm continuation);
+}

@@ -1,0 +1,7 @@
+package unnamed;
+
+import android.content.ServiceConnection;
+
+/** A connection that the tracker binds and unbinds without tracking it. */
+public abstract class zs1 implements ServiceConnection {
+}

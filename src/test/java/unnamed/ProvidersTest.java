@@ -1,0 +1,63 @@
+package unnamed;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNull;
+import static org.junit.Assert.assertSame;
+
+import android.content.Context;
+import android.content.ContextWrapper;
+import java.util.ArrayList;
+import java.util.Arrays;
+import java.util.Collections;
+import java.util.List;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+
+@RunWith(RobolectricTestRunner.class)
+public class ProvidersTest {
+    private final Context context = RuntimeEnvironment.getApplication();
+    private final hm continuation = new hm() {
+    };
+
+    @Test
+    public void getProvidesTheConfigurationAndPackageName() {
+        g7 config = (g7) new SharedState(13, new e1(context)).get();
+        assertSame(context, config.a);
+        assertEquals(23, config.b.a);
+        assertEquals(22, config.c.a);
+        assertEquals(context.getPackageName(), new SharedState(0, new c01(context)).get());
+        Context nameless = new ContextWrapper(context) {
+            @Override
+            public String getPackageName() {
+                return null;
+            }
+        };
+        try {
+            new SharedState(0, new c01(nameless)).get();
+            throw new AssertionError("a null package name was returned");
+        } catch (NullPointerException e) {
+            assertEquals("Cannot return null from a non-@Nullable @Provides method", e.getMessage());
+        }
+    }
+
+    @Test
+    public void lookupGivesStoredValueOrNull() {
+        SharedState lookup = new SharedState(0, new vx(Collections.singletonMap("key", "value")));
+        assertEquals("value", lookup.h("key"));
+        assertNull(lookup.h("missing"));
+    }
+
+    @Test
+    public void flowEmitsItsValuesInOrder() {
+        List<Object> seen = new ArrayList<>();
+        SharedState flow = new SharedState(0, new v00(Arrays.asList(1, 2, 3)));
+        assertSame(ti1.a, flow.n((value, c) -> seen.add(value), continuation));
+        assertEquals(Arrays.asList(1, 2, 3), seen);
+        seen.clear();
+        Object result = flow.n((value, c) -> seen.add(value) ? um.COROUTINE_SUSPENDED : null, continuation);
+        assertSame(um.COROUTINE_SUSPENDED, result);
+        assertEquals(Arrays.asList(1), seen);
+    }
+}

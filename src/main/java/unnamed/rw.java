@@ -1,18 +1,57 @@
 package unnamed;
 
+import java.util.ArrayList;
 import java.util.HashSet;
+import java.util.List;
 import java.util.Set;
 import java.util.concurrent.locks.ReentrantReadWriteLock;
 
+/** The emoji registry: its load state and the init callbacks waiting for loading to end. */
 public final class rw {
+    public static final int LOADING = 0;
+    public static final int LOADED = 1;
+    public static final int FAILED = 2;
+    private static final rw INSTANCE = new rw();
+
     public final ReentrantReadWriteLock a = new ReentrantReadWriteLock();
     public final Set<zw> b = new HashSet<>();
+    volatile int state = LOADING;
 
     public static rw a() {
-        return null;
+        return INSTANCE;
     }
 
     public int b() {
-        return 0;
+        return state;
+    }
+
+    /** Registers the callback, or runs it at once if loading has ended. */
+    public void c(zw callback) {
+        a.writeLock().lock();
+        try {
+            if (state == LOADING) {
+                b.add(callback);
+                return;
+            }
+        } finally {
+            a.writeLock().unlock();
+        }
+        callback.a(state);
+    }
+
+    /** Ends loading with the given state and runs the waiting callbacks. */
+    public void d(int loadState) {
+        List<zw> callbacks;
+        a.writeLock().lock();
+        try {
+            state = loadState;
+            callbacks = new ArrayList<>(b);
+            b.clear();
+        } finally {
+            a.writeLock().unlock();
+        }
+        for (zw callback : callbacks) {
+            callback.a(loadState);
+        }
     }
 }

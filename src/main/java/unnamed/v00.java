@@ -7,7 +7,9 @@ public final class v00 implements y20 {
     public Object i;
 
     public v00(q6 editText) {
-        this.i = new ax(editText);
+        ax watcher = new ax(editText);
+        editText.addTextChangedListener(watcher);
+        this.i = watcher;
     }
 
     public v00(List values) {

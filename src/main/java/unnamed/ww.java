@@ -5,13 +5,31 @@ import android.text.method.KeyListener;
 import android.view.KeyEvent;
 import android.view.View;
 
+/** A KeyListener passing every call on to the listener it wraps. */
 public final class ww implements KeyListener {
+    private final KeyListener listener;
+
     public ww(KeyListener listener) {
+        this.listener = listener;
     }
 
-    public int getInputType() { return 0; }
-    public boolean onKeyDown(View v, Editable t, int k, KeyEvent e) { return false; }
-    public boolean onKeyUp(View v, Editable t, int k, KeyEvent e) { return false; }
-    public boolean onKeyOther(View v, Editable t, KeyEvent e) { return false; }
-    public void clearMetaKeyState(View v, Editable t, int s) { }
+    public int getInputType() {
+        return listener.getInputType();
+    }
+
+    public boolean onKeyDown(View v, Editable t, int k, KeyEvent e) {
+        return listener.onKeyDown(v, t, k, e);
+    }
+
+    public boolean onKeyUp(View v, Editable t, int k, KeyEvent e) {
+        return listener.onKeyUp(v, t, k, e);
+    }
+
+    public boolean onKeyOther(View v, Editable t, KeyEvent e) {
+        return listener.onKeyOther(v, t, e);
+    }
+
+    public void clearMetaKeyState(View v, Editable t, int s) {
+        listener.clearMetaKeyState(v, t, s);
+    }
 }

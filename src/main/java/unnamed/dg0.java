@@ -2,5 +2,6 @@ package unnamed;
 
 public final class dg0 {
     public static void j(String message) {
+        throw new IllegalArgumentException(message);
     }
 }

@@ -1,8 +1,11 @@
 package unnamed;
 
+import android.content.Context;
+
+// Keyset builder: context, keyset name, preferences name (null for the default file).
 public final class gg1 {
-    public Object g;
-    public Object h;
-    public Object i;
-    public Object m;
+    public Context g;
+    public String h;
+    public String i;
+    public e90 m;
 }

@@ -1,8 +1,6 @@
 package unnamed;
 
-import java.util.ArrayList;
 import java.util.HashSet;
-import java.util.List;
 import java.util.Set;
 import java.util.concurrent.locks.ReentrantReadWriteLock;
 
@@ -37,21 +35,5 @@ public final class rw {
             a.writeLock().unlock();
         }
         callback.a(state);
-    }
-
-    /** Ends loading with the given state and runs the waiting callbacks. */
-    public void d(int loadState) {
-        List<zw> callbacks;
-        a.writeLock().lock();
-        try {
-            state = loadState;
-            callbacks = new ArrayList<>(b);
-            b.clear();
-        } finally {
-            a.writeLock().unlock();
-        }
-        for (zw callback : callbacks) {
-            callback.a(loadState);
-        }
     }
 }

@@ -44,7 +44,7 @@ public class EmojiHelperTest {
 
         helper.setEnabled(false);
         assertFalse(watcher.i || rw.a().b.contains(watcher.h));
-        rw.a().d(rw.LOADED);
+        rw.a().state = rw.LOADED;
         assertEquals(0, rewrites[0]);
 
         helper.setEnabled(true);
@@ -52,12 +52,6 @@ public class EmojiHelperTest {
         assertEquals("ab", editText.getText().toString());
         assertEquals(1, editText.getSelectionStart());
         assertEquals(2, editText.getSelectionEnd());
-    }
-
-    @Test
-    public void initCallbackReprocessesTextWhenLoadingEnds() {
-        rw.a().d(rw.LOADED);
-        assertEquals(1, rewrites[0]);
     }
 
     @Test

@@ -1,0 +1,12 @@
+package unnamed;
+
+import android.os.IBinder;
+
+public final class BinderParcel {
+
+    public final IBinder binder;
+
+    public BinderParcel(IBinder binder) {
+        this.binder = binder;
+    }
+}

@@ -1,10 +1,22 @@
 package unnamed;
 
+import android.graphics.Bitmap;
+import android.text.Layout;
+
+// Cue builder: a cue shows either the text a or the bitmap b.
 public final class dn {
     public CharSequence a;
-    public Object b;
+    public Bitmap b;
+    Layout.Alignment textAlignment;
+    float line;
+    int lineType;
+    int lineAnchor;
+    float position;
+    int positionAnchor;
+    float size;
+    int vertical;
 
     public en a() {
-        return null;
+        return new en(this);
     }
 }

@@ -1,8 +1,21 @@
 package unnamed;
 
 import java.util.AbstractList;
+import java.util.Collection;
 
+// An unmodifiable copy of a cue list.
 public class od0 extends AbstractList<Object> {
-    public Object get(int i) { return null; }
-    public int size() { return 0; }
+    private final Object[] items;
+
+    public od0(Collection<?> items) {
+        this.items = items.toArray();
+    }
+
+    public Object get(int i) {
+        return items[i];
+    }
+
+    public int size() {
+        return items.length;
+    }
 }

@@ -29,7 +29,7 @@ import java.util.concurrent.Executor;
 import java.util.concurrent.atomic.AtomicInteger;
 import java.util.concurrent.locks.ReentrantReadWriteLock;
 
-public final class SharedState implements md1, p00, y20, tx, y71, vd1, hn {
+public final class SharedState implements Subtitle, p00, y20, CuesResolver, y71, SubtitleParser, hn {
    public static SharedState sInstance;
    public static volatile SharedState sVolatileInstance;
    public static final c31 DEFAULT_CONFIGURATION = new c31(0, false, false, 0, 0);
@@ -72,7 +72,7 @@ public final class SharedState implements md1, p00, y20, tx, y71, vd1, hn {
             this.delegate = new LinkedHashMap<>(0, 0.75F, true);
             return;
          case 25:
-            this.delegate = new lv0();
+            this.delegate = new ByteReader();
             return;
          case 29:
             this.delegate = new ArrayList<>();
@@ -376,11 +376,12 @@ public final class SharedState implements md1, p00, y20, tx, y71, vd1, hn {
    }
 
    /**
-    * This track has a single event at time 0. a, f, l and i all agree on that: l reports one
-    * event, and f accepts only index 0.
+    * This track has a single event at time 0. getNextEventTimeIndex, getEventTime,
+    * getEventTimeCount and getCues all agree on that: getEventTimeCount reports one event, and
+    * getEventTime accepts only index 0.
     */
    @Override
-   public int a(long timeUs) {
+   public int getNextEventTimeIndex(long timeUs) {
       return timeUs < 0L ? 0 : -1;
    }
 
@@ -389,21 +390,21 @@ public final class SharedState implements md1, p00, y20, tx, y71, vd1, hn {
     * has started yet or that cue's set end time has passed.
     */
    @Override
-   public od0 b(long timeUs) {
+   public CueList getCuesAtTimeUs(long timeUs) {
       int index = this.findCueIndex(timeUs);
       if (index == 0) {
-         return m11.k;
+         return EmptyCueList.EMPTY;
       }
 
-      ArrayList<in> cues = (ArrayList<in>) this.delegate;
-      in cue = cues.get(index - 1);
-      long cueEndTimeUs = cue.d;
+      ArrayList<CuesWithTiming> cues = (ArrayList<CuesWithTiming>) this.delegate;
+      CuesWithTiming cue = cues.get(index - 1);
+      long cueEndTimeUs = cue.endTimeUs;
       // -9223372036854775807L stands for an unset time.
       if (cueEndTimeUs != -9223372036854775807L && timeUs >= cueEndTimeUs) {
-         return m11.k;
+         return EmptyCueList.EMPTY;
       }
 
-      return cue.a;
+      return cue.cues;
    }
 
    /**
@@ -411,18 +412,18 @@ public final class SharedState implements md1, p00, y20, tx, y71, vd1, hn {
     * none follows.
     */
    @Override
-   public long c(long timeUs) {
-      ArrayList<in> cues = (ArrayList<in>) this.delegate;
+   public long getNextCueChangeTimeUs(long timeUs) {
+      ArrayList<CuesWithTiming> cues = (ArrayList<CuesWithTiming>) this.delegate;
       if (cues.isEmpty()) {
          return Long.MIN_VALUE;
-      } else if (timeUs < cues.get(0).b) {
-         return cues.get(0).b;
+      } else if (timeUs < cues.get(0).startTimeUs) {
+         return cues.get(0).startTimeUs;
       } else {
          for (int index = 1; index < cues.size(); ++index) {
-            in cue = cues.get(index);
-            long cueStartTimeUs = cue.b;
+            CuesWithTiming cue = cues.get(index);
+            long cueStartTimeUs = cue.startTimeUs;
             if (timeUs < cueStartTimeUs) {
-               long previousCueEndTimeUs = cues.get(index - 1).d;
+               long previousCueEndTimeUs = cues.get(index - 1).endTimeUs;
                // The previous cue's end is only an earlier event when it is set, still ahead of
                // timeUs and before the next start. Otherwise the next start is the event.
                if (previousCueEndTimeUs == -9223372036854775807L || timeUs >= previousCueEndTimeUs || previousCueEndTimeUs >= cueStartTimeUs) {
@@ -433,8 +434,8 @@ public final class SharedState implements md1, p00, y20, tx, y71, vd1, hn {
             }
          }
 
-         in lastCue = (in) yh1.s(cues);
-         long lastCueEndTimeUs = lastCue.d;
+         CuesWithTiming lastCue = (CuesWithTiming) yh1.s(cues);
+         long lastCueEndTimeUs = lastCue.endTimeUs;
          return lastCueEndTimeUs != -9223372036854775807L && timeUs < lastCueEndTimeUs ? lastCueEndTimeUs : Long.MIN_VALUE;
       }
    }
@@ -452,7 +453,7 @@ public final class SharedState implements md1, p00, y20, tx, y71, vd1, hn {
    }
 
    @Override
-   public long f(int index) {
+   public long getEventTime(int index) {
       se0.f(index == 0);
       return 0L;
    }
@@ -463,27 +464,27 @@ public final class SharedState implements md1, p00, y20, tx, y71, vd1, hn {
     * goes after them.
     */
    @Override
-   public boolean g(in cueGroup, long currentPositionUs) {
-      ArrayList<in> cues = (ArrayList<in>) this.delegate;
-      long cueTimeUs = cueGroup.b;
+   public boolean addCues(CuesWithTiming cueGroup, long currentPositionUs) {
+      ArrayList<CuesWithTiming> cues = (ArrayList<CuesWithTiming>) this.delegate;
+      long cueTimeUs = cueGroup.startTimeUs;
       se0.f(cueTimeUs != -9223372036854775807L);
       boolean isDisplayed = cueTimeUs <= currentPositionUs;
       if (isDisplayed) {
-         long cueEndTimeUs = cueGroup.d;
+         long cueEndTimeUs = cueGroup.endTimeUs;
          if (cueEndTimeUs != -9223372036854775807L && currentPositionUs >= cueEndTimeUs) {
             isDisplayed = false;
          }
       }
 
       for (int index = cues.size() - 1; index >= 0; --index) {
-         if (cueTimeUs >= cues.get(index).b) {
+         if (cueTimeUs >= cues.get(index).startTimeUs) {
             cues.add(index + 1, cueGroup);
             return isDisplayed;
          }
 
          // A cue that starts after the new one but has already begun by currentPositionUs replaces
          // it, so the new one is not displayed.
-         if (cues.get(index).b <= currentPositionUs) {
+         if (cues.get(index).startTimeUs <= currentPositionUs) {
             isDisplayed = false;
          }
       }
@@ -518,7 +519,7 @@ public final class SharedState implements md1, p00, y20, tx, y71, vd1, hn {
    }
 
    @Override
-   public List i(long timeUs) {
+   public List getCues(long timeUs) {
       return timeUs >= 0L ? (List) this.delegate : Collections.emptyList();
    }
 
@@ -527,30 +528,30 @@ public final class SharedState implements md1, p00, y20, tx, y71, vd1, hn {
     * the unset marker when timeUs precedes every cue or the list is empty.
     */
    @Override
-   public long j(long timeUs) {
-      ArrayList<in> cues = (ArrayList<in>) this.delegate;
-      if (!cues.isEmpty() && timeUs >= cues.get(0).b) {
+   public long getPreviousCueChangeTimeUs(long timeUs) {
+      ArrayList<CuesWithTiming> cues = (ArrayList<CuesWithTiming>) this.delegate;
+      if (!cues.isEmpty() && timeUs >= cues.get(0).startTimeUs) {
          for (int index = 1; index < cues.size(); ++index) {
-            long cueStartTimeUs = cues.get(index).b;
+            long cueStartTimeUs = cues.get(index).startTimeUs;
             if (timeUs == cueStartTimeUs) {
                return cueStartTimeUs;
             }
 
             if (timeUs < cueStartTimeUs) {
-               in previousCue = cues.get(index - 1);
-               long previousCueEndTimeUs = previousCue.d;
+               CuesWithTiming previousCue = cues.get(index - 1);
+               long previousCueEndTimeUs = previousCue.endTimeUs;
                return previousCueEndTimeUs != -9223372036854775807L && previousCueEndTimeUs <= timeUs
                   ? previousCueEndTimeUs
-                  : previousCue.b;
+                  : previousCue.startTimeUs;
             }
          }
 
-         in lastCue = (in) yh1.s(cues);
-         long lastCueEndTimeUs = lastCue.d;
+         CuesWithTiming lastCue = (CuesWithTiming) yh1.s(cues);
+         long lastCueEndTimeUs = lastCue.endTimeUs;
          if (lastCueEndTimeUs != -9223372036854775807L && timeUs >= lastCueEndTimeUs) {
             return lastCueEndTimeUs;
          } else {
-            return lastCue.b;
+            return lastCue.startTimeUs;
          }
       } else {
          return -9223372036854775807L;
@@ -562,11 +563,11 @@ public final class SharedState implements md1, p00, y20, tx, y71, vd1, hn {
     * starts [0, 10, 20], the cue at 10 ending at 15 and timeUs 17, the first two cues are removed.
     */
    @Override
-   public void k(long timeUs) {
-      ArrayList<in> cues = (ArrayList<in>) this.delegate;
+   public void discardCuesBeforeTimeUs(long timeUs) {
+      ArrayList<CuesWithTiming> cues = (ArrayList<CuesWithTiming>) this.delegate;
       int cueIndex = this.findCueIndex(timeUs);
       if (cueIndex != 0) {
-         long cueEndTimeUs = cues.get(cueIndex - 1).d;
+         long cueEndTimeUs = cues.get(cueIndex - 1).endTimeUs;
          int truncateIndex = cueIndex - 1;
          if (cueEndTimeUs != -9223372036854775807L && cueEndTimeUs < timeUs) {
             truncateIndex = cueIndex;
@@ -577,7 +578,7 @@ public final class SharedState implements md1, p00, y20, tx, y71, vd1, hn {
    }
 
    @Override
-   public int l() {
+   public int getEventTimeCount() {
       return 1;
    }
 
@@ -598,43 +599,43 @@ public final class SharedState implements md1, p00, y20, tx, y71, vd1, hn {
     * end times.
     */
    @Override
-   public void o(byte[] data, int offset, int size, ud1 options, tl output) {
-      lv0 parsableByteArray = (lv0) this.delegate;
+   public void parse(byte[] data, int offset, int size, OutputOptions options, tl output) {
+      ByteReader parsableByteArray = (ByteReader) this.delegate;
       // The limit is set before the position so the reads stop at offset + size and not at the
       // array end.
-      parsableByteArray.K(data, size + offset);
-      parsableByteArray.M(offset);
-      ArrayList<en> cues = new ArrayList<>();
+      parsableByteArray.reset(data, size + offset);
+      parsableByteArray.setPosition(offset);
+      ArrayList<Cue> cues = new ArrayList<>();
 
-      while (parsableByteArray.a() > 0) {
-         se0.e("Incomplete Mp4Webvtt Top Level box header found.", parsableByteArray.a() >= 8);
-         int boxSize = parsableByteArray.m();
+      while (parsableByteArray.bytesLeft() > 0) {
+         se0.e("Incomplete Mp4Webvtt Top Level box header found.", parsableByteArray.bytesLeft() >= 8);
+         int boxSize = parsableByteArray.readInt();
          // 1987343459 is the 'vttc' box type.
-         if (parsableByteArray.m() == 1987343459) {
+         if (parsableByteArray.readInt() == 1987343459) {
             // The 8 header bytes were already read. With a 24-byte box holding one 16-byte inner
             // box, 16 bytes remain, 8 of them inner data, leaving 0.
             boxSize -= 8;
             CharSequence cueText = null;
-            dn cueBuilder = null;
+            CueBuilder cueBuilder = null;
 
             while (boxSize > 0) {
                se0.e("Incomplete vtt cue box header found.", boxSize >= 8);
-               int innerBoxSize = parsableByteArray.m();
-               int innerBoxType = parsableByteArray.m();
+               int innerBoxSize = parsableByteArray.readInt();
+               int innerBoxType = parsableByteArray.readInt();
                boxSize -= 8;
                int cueAtomSize = innerBoxSize - 8;
                // The text is decoded straight from the backing array at the current position
                // before the position skips past it.
-               String cueAtomData = new String(parsableByteArray.a, parsableByteArray.b, cueAtomSize, StandardCharsets.UTF_8);
-               parsableByteArray.N(cueAtomSize);
+               String cueAtomData = new String(parsableByteArray.data, parsableByteArray.position, cueAtomSize, StandardCharsets.UTF_8);
+               parsableByteArray.skipBytes(cueAtomSize);
                boxSize -= cueAtomSize;
                // 1937011815 is 'sttg' (settings), 1885436268 is 'payl' (payload).
                if (innerBoxType == 1937011815) {
-                  zm1 settings = new zm1();
-                  an1.e(cueAtomData, settings);
-                  cueBuilder = settings.a();
+                  WebvttCueSettings settings = new WebvttCueSettings();
+                  WebvttCueParser.parseCueSettings(cueAtomData, settings);
+                  cueBuilder = settings.toCueBuilder();
                } else if (innerBoxType == 1885436268) {
-                  cueText = an1.f(null, cueAtomData.trim(), Collections.emptyList());
+                  cueText = WebvttCueParser.parseCueText(null, cueAtomData.trim(), Collections.emptyList());
                }
             }
 
@@ -644,26 +645,26 @@ public final class SharedState implements md1, p00, y20, tx, y71, vd1, hn {
                cueText = "";
             }
 
-            en cue;
+            Cue cue;
             if (cueBuilder != null) {
-               cueBuilder.a = cueText;
-               cueBuilder.b = null;
-               cue = cueBuilder.a();
+               cueBuilder.text = cueText;
+               cueBuilder.bitmap = null;
+               cue = cueBuilder.build();
             } else {
-               zm1 settings = new zm1();
-               settings.c = cueText;
-               cue = settings.a().a();
+               WebvttCueSettings settings = new WebvttCueSettings();
+               settings.text = cueText;
+               cue = settings.toCueBuilder().build();
             }
 
             cues.add(cue);
          } else {
             // Unknown boxes are skipped whole, header excluded.
             boxSize -= 8;
-            parsableByteArray.N(boxSize);
+            parsableByteArray.skipBytes(boxSize);
          }
       }
 
-      output.accept(new in(-9223372036854775807L, -9223372036854775807L, cues));
+      output.accept(new CuesWithTiming(-9223372036854775807L, -9223372036854775807L, cues));
    }
 
    public zv resolveSegment(xn0 trackSegmentInfo) {
@@ -678,10 +679,10 @@ public final class SharedState implements md1, p00, y20, tx, y71, vd1, hn {
     * timeUs 10 this returns 2.
     */
    public int findCueIndex(long timeUs) {
-      ArrayList<in> cues = (ArrayList<in>) this.delegate;
+      ArrayList<CuesWithTiming> cues = (ArrayList<CuesWithTiming>) this.delegate;
 
       for (int index = 0; index < cues.size(); ++index) {
-         if (timeUs < cues.get(index).b) {
+         if (timeUs < cues.get(index).startTimeUs) {
             return index;
          }
       }
@@ -713,7 +714,7 @@ public final class SharedState implements md1, p00, y20, tx, y71, vd1, hn {
    }
 
    @Override
-   public int w() {
+   public int getCueReplacementBehavior() {
       return 2;
    }
 

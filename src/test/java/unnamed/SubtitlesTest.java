@@ -37,28 +37,28 @@ public class SubtitlesTest {
     public void resolverKeepsGroupsInStartOrder() {
         SharedState resolver = new SharedState(29);
         List<Object> second = List.of("b"), third = List.of("c");
-        resolver.g(new in(20, UNSET, third), 0);
-        resolver.g(new in(0, UNSET, List.of("a")), 0);
-        resolver.g(new in(10, 5, second), 0);
-        List<in> groups = (List<in>) resolver.delegate;
-        assertEquals(List.of(0L, 10L, 20L), groups.stream().map(group -> group.b).toList());
+        resolver.addCues(new CuesWithTiming(20, UNSET, third), 0);
+        resolver.addCues(new CuesWithTiming(0, UNSET, List.of("a")), 0);
+        resolver.addCues(new CuesWithTiming(10, 5, second), 0);
+        List<CuesWithTiming> groups = (List<CuesWithTiming>) resolver.delegate;
+        assertEquals(List.of(0L, 10L, 20L), groups.stream().map(group -> group.startTimeUs).toList());
         assertEquals(2, resolver.findCueIndex(10));
-        assertEquals(second, resolver.b(12));
-        assertSame(m11.k, resolver.b(17));
+        assertEquals(second, resolver.getCuesAtTimeUs(12));
+        assertSame(EmptyCueList.EMPTY, resolver.getCuesAtTimeUs(17));
         assertEquals(List.of(10L, 15L, 20L, Long.MIN_VALUE),
-            List.of(resolver.c(5), resolver.c(12), resolver.c(17), resolver.c(25)));
-        assertEquals(List.of(UNSET, 10L, 15L), List.of(resolver.j(-1), resolver.j(10), resolver.j(17)));
-        resolver.k(17);
-        assertEquals(List.of(third), groups.stream().map(group -> group.a).toList());
+            List.of(resolver.getNextCueChangeTimeUs(5), resolver.getNextCueChangeTimeUs(12), resolver.getNextCueChangeTimeUs(17), resolver.getNextCueChangeTimeUs(25)));
+        assertEquals(List.of(UNSET, 10L, 15L), List.of(resolver.getPreviousCueChangeTimeUs(-1), resolver.getPreviousCueChangeTimeUs(10), resolver.getPreviousCueChangeTimeUs(17)));
+        resolver.discardCuesBeforeTimeUs(17);
+        assertEquals(List.of(third), groups.stream().map(group -> group.cues).toList());
     }
 
     @Test
     public void oneEventSubtitleShowsItsCuesFromZero() {
         List<Object> cues = List.of("cue");
         SharedState subtitle = new SharedState(26, cues);
-        assertEquals(List.of(0, -1, 0L, 1), List.of(subtitle.a(-1), subtitle.a(0), subtitle.f(0), subtitle.l()));
-        assertThrows(IllegalArgumentException.class, () -> subtitle.f(1));
-        assertEquals(List.of(List.of(), cues), List.of(subtitle.i(-1), subtitle.i(0)));
+        assertEquals(List.of(0, -1, 0L, 1), List.of(subtitle.getNextEventTimeIndex(-1), subtitle.getNextEventTimeIndex(0), subtitle.getEventTime(0), subtitle.getEventTimeCount()));
+        assertThrows(IllegalArgumentException.class, () -> subtitle.getEventTime(1));
+        assertEquals(List.of(List.of(), cues), List.of(subtitle.getCues(-1), subtitle.getCues(0)));
     }
 
     @Test
@@ -69,21 +69,21 @@ public class SubtitlesTest {
         ArrayList<Object> groups = new ArrayList<>();
         SharedState parser = new SharedState(25);
         // Padding on both sides checks the offset and the limit.
-        parser.o(cat(new byte[3], boxes, new byte[5]), 3, boxes.length, new ud1(), groups::add);
+        parser.parse(cat(new byte[3], boxes, new byte[5]), 3, boxes.length, new OutputOptions(), groups::add);
 
-        in group = (in) groups.get(0);
-        assertEquals(List.of(1, UNSET, UNSET, 2), List.of(groups.size(), group.b, group.d, group.a.size()));
-        en styled = (en) group.a.get(0);
+        CuesWithTiming group = (CuesWithTiming) groups.get(0);
+        assertEquals(List.of(1, UNSET, UNSET, 2), List.of(groups.size(), group.startTimeUs, group.endTimeUs, group.cues.size()));
+        Cue styled = (Cue) group.cues.get(0);
         Spanned text = (Spanned) styled.text;
         StyleSpan bold = text.getSpans(0, 5, StyleSpan.class)[0];
         assertEquals(List.of("a & b", Typeface.BOLD, 0, 1),
             List.of(text.toString(), bold.getStyle(), text.getSpanStart(bold), text.getSpanEnd(bold)));
         assertEquals(List.of(Layout.Alignment.ALIGN_NORMAL, 0.1f, 0),
             List.of(styled.textAlignment, styled.line, styled.lineType));
-        en plain = (en) group.a.get(1);
+        Cue plain = (Cue) group.cues.get(1);
         assertEquals(List.of("plain", Layout.Alignment.ALIGN_CENTER),
             List.of(plain.text.toString(), plain.textAlignment));
-        assertEquals(2, parser.w());
+        assertEquals(2, parser.getCueReplacementBehavior());
     }
 
     @Test
@@ -92,8 +92,8 @@ public class SubtitlesTest {
         byte[] top = cat(box("vttc"), "abcd".getBytes());
         byte[] cue = box("vttc", "abcd".getBytes());
         assertEquals("Incomplete Mp4Webvtt Top Level box header found.", assertThrows(
-            IllegalArgumentException.class, () -> new SharedState(25).o(top, 0, 12, null, g -> { })).getMessage());
+            IllegalArgumentException.class, () -> new SharedState(25).parse(top, 0, 12, null, g -> { })).getMessage());
         assertEquals("Incomplete vtt cue box header found.", assertThrows(
-            IllegalArgumentException.class, () -> new SharedState(25).o(cue, 0, 12, null, g -> { })).getMessage());
+            IllegalArgumentException.class, () -> new SharedState(25).parse(cue, 0, 12, null, g -> { })).getMessage());
     }
 }

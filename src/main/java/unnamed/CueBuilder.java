@@ -3,10 +3,10 @@ package unnamed;
 import android.graphics.Bitmap;
 import android.text.Layout;
 
-// Cue builder: a cue shows either the text a or the bitmap b.
-public final class dn {
-    public CharSequence a;
-    public Bitmap b;
+// Cue builder: a cue shows either the text or the bitmap.
+public final class CueBuilder {
+    public CharSequence text;
+    public Bitmap bitmap;
     Layout.Alignment textAlignment;
     float line;
     int lineType;
@@ -16,7 +16,7 @@ public final class dn {
     float size;
     int vertical;
 
-    public en a() {
-        return new en(this);
+    public Cue build() {
+        return new Cue(this);
     }
 }

@@ -1,5 +1,5 @@
 package unnamed;
 
 // Output options for a subtitle parser; the MP4 WebVTT parser takes none.
-public final class ud1 {
+public final class OutputOptions {
 }

@@ -4,10 +4,10 @@ import java.util.AbstractList;
 import java.util.Collection;
 
 // An unmodifiable copy of a cue list.
-public class od0 extends AbstractList<Object> {
+public class CueList extends AbstractList<Object> {
     private final Object[] items;
 
-    public od0(Collection<?> items) {
+    public CueList(Collection<?> items) {
         this.items = items.toArray();
     }
 

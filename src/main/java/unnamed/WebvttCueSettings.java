@@ -2,21 +2,21 @@ package unnamed;
 
 import android.text.Layout;
 
-// WebVTT cue settings with the cue text c; unset values follow en.
-public final class zm1 {
-    public CharSequence c;
+// WebVTT cue settings with the cue text; unset values follow Cue.
+public final class WebvttCueSettings {
+    public CharSequence text;
     Layout.Alignment textAlignment = Layout.Alignment.ALIGN_CENTER;
-    float line = en.DIMEN_UNSET;
-    int lineType = en.TYPE_UNSET;
-    int lineAnchor = en.TYPE_UNSET;
-    float position = en.DIMEN_UNSET;
-    int positionAnchor = en.TYPE_UNSET;
+    float line = Cue.DIMEN_UNSET;
+    int lineType = Cue.TYPE_UNSET;
+    int lineAnchor = Cue.TYPE_UNSET;
+    float position = Cue.DIMEN_UNSET;
+    int positionAnchor = Cue.TYPE_UNSET;
     float size = 1f;
-    int vertical = en.TYPE_UNSET;
+    int vertical = Cue.TYPE_UNSET;
 
-    public dn a() {
-        dn builder = new dn();
-        builder.a = c;
+    public CueBuilder toCueBuilder() {
+        CueBuilder builder = new CueBuilder();
+        builder.text = text;
         builder.textAlignment = textAlignment;
         builder.line = line;
         builder.lineType = lineType;

@@ -4,7 +4,7 @@ import android.graphics.Bitmap;
 import android.text.Layout;
 
 // A cue. Anchors: 0 start, 1 middle, 2 end. Line types: 0 fraction, 1 line number. Vertical: 1 rl, 2 lr.
-public final class en {
+public final class Cue {
     public static final float DIMEN_UNSET = -Float.MAX_VALUE;
     public static final int TYPE_UNSET = Integer.MIN_VALUE;
 
@@ -19,9 +19,9 @@ public final class en {
     public final float size;
     public final int vertical;
 
-    en(dn builder) {
-        text = builder.a;
-        bitmap = builder.b;
+    Cue(CueBuilder builder) {
+        text = builder.text;
+        bitmap = builder.bitmap;
         textAlignment = builder.textAlignment;
         line = builder.line;
         lineType = builder.lineType;

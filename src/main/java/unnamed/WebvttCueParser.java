@@ -12,7 +12,7 @@ import java.util.List;
 import java.util.regex.Matcher;
 import java.util.regex.Pattern;
 
-public final class an1 {
+public final class WebvttCueParser {
     private static final Pattern SETTING = Pattern.compile("(\\S+?):(\\S+)");
     private static final Pattern MARKUP = Pattern.compile("<(/?)([^\\s.>]*)[^>]*>|&(amp|lt|gt|nbsp);");
 
@@ -20,7 +20,7 @@ public final class an1 {
     }
 
     // Parses whitespace-separated name:value cue settings into builder.
-    public static void e(String settings, zm1 builder) {
+    public static void parseCueSettings(String settings, WebvttCueSettings builder) {
         Matcher matcher = SETTING.matcher(settings);
         while (matcher.find()) {
             String value = matcher.group(2);
@@ -34,14 +34,14 @@ public final class an1 {
                         default -> throw new IllegalArgumentException();
                     };
                     case "line" -> {
-                        int anchor = parts.length > 1 ? anchor(parts[1]) : en.TYPE_UNSET;
+                        int anchor = parts.length > 1 ? anchor(parts[1]) : Cue.TYPE_UNSET;
                         boolean fraction = parts[0].endsWith("%");
                         builder.line = fraction ? percent(parts[0]) : Integer.parseInt(parts[0]);
                         builder.lineType = fraction ? 0 : 1;
                         builder.lineAnchor = anchor;
                     }
                     case "position" -> {
-                        int anchor = parts.length > 1 ? anchor(parts[1]) : en.TYPE_UNSET;
+                        int anchor = parts.length > 1 ? anchor(parts[1]) : Cue.TYPE_UNSET;
                         builder.position = percent(parts[0]);
                         builder.positionAnchor = anchor;
                     }
@@ -76,7 +76,7 @@ public final class an1 {
     }
 
     // Drops tags, styles b, i and u text with spans and decodes entities. id and styles are unused.
-    public static CharSequence f(String id, String markup, List styles) {
+    public static CharSequence parseCueText(String id, String markup, List styles) {
         SpannableStringBuilder text = new SpannableStringBuilder();
         ArrayList<Tag> open = new ArrayList<>();
         Matcher matcher = MARKUP.matcher(markup);

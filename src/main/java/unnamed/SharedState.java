@@ -105,11 +105,11 @@ public final class SharedState implements Subtitle, p00, y20, CuesResolver, y71,
       this.delegate = config;
    }
 
-   public SharedState(q6 delegate, int type) {
+   public SharedState(EmojiEditText delegate, int type) {
       this.type = type;
       switch (type) {
          case 16:
-            this.delegate = new v00(delegate);
+            this.delegate = new MultiTypeHelper(delegate);
             return;
          default:
             this.delegate = new SharedState(delegate, 16);
@@ -151,7 +151,7 @@ public final class SharedState implements Subtitle, p00, y20, CuesResolver, y71,
    }
 
    public static ar create(nc callbacks) {
-      new v00(27);
+      new MultiTypeHelper(27);
       callbacks.getClass();
       new HashMap<>();
       throw null;
@@ -229,27 +229,27 @@ public final class SharedState implements Subtitle, p00, y20, CuesResolver, y71,
    }
 
    public void setEnabled(boolean enabled) {
-      ax helper = (ax) ((v00) ((SharedState) this.delegate).delegate).i;
+      EmojiTextWatcher helper = (EmojiTextWatcher) ((MultiTypeHelper) ((SharedState) this.delegate).delegate).delegate;
       // Nothing happens unless the state actually changes. The old init callback is removed under
       // the registry write lock before the flag flips.
-      if (helper.i != enabled) {
-         if (helper.h != null) {
-            rw registry = rw.a();
-            zw initCallback = helper.h;
+      if (helper.enabled != enabled) {
+         if (helper.initCallback != null) {
+            EmojiRegistry registry = EmojiRegistry.getInstance();
+            EmojiInitCallback initCallback = helper.initCallback;
             yh1.g("initCallback cannot be null", initCallback);
-            ReentrantReadWriteLock lock = registry.a;
+            ReentrantReadWriteLock lock = registry.lock;
             lock.writeLock().lock();
 
             try {
-               registry.b.remove(initCallback);
+               registry.initCallbacks.remove(initCallback);
             } finally {
                lock.writeLock().unlock();
             }
          }
 
-         helper.i = enabled;
+         helper.enabled = enabled;
          if (enabled) {
-            ax.a(helper.g, rw.a().b());
+            EmojiTextWatcher.processText(helper.editText, EmojiRegistry.getInstance().getLoadState());
          }
       }
    }
@@ -584,7 +584,7 @@ public final class SharedState implements Subtitle, p00, y20, CuesResolver, y71,
 
    @Override
    public Object n(z20 collector, hm continuation) {
-      Object result = ((v00) this.delegate).n(new pf(1, collector), continuation);
+      Object result = ((MultiTypeHelper) this.delegate).n(new pf(1, collector), continuation);
       // A suspended result is passed through as-is; otherwise completion is reported with ti1.a.
       if (result == um.COROUTINE_SUSPENDED) {
          return result;
@@ -694,8 +694,8 @@ public final class SharedState implements Subtitle, p00, y20, CuesResolver, y71,
       // Number key listeners and already wrapped listeners are returned unchanged, and null stays
       // null.
       if (!(listener instanceof NumberKeyListener)) {
-         ((v00) ((SharedState) this.delegate).delegate).getClass();
-         if (listener instanceof ww) {
+         ((MultiTypeHelper) ((SharedState) this.delegate).delegate).getClass();
+         if (listener instanceof EmojiKeyListener) {
             return listener;
          }
 
@@ -707,7 +707,7 @@ public final class SharedState implements Subtitle, p00, y20, CuesResolver, y71,
             return listener;
          }
 
-         return new ww(listener);
+         return new EmojiKeyListener(listener);
       }
 
       return listener;

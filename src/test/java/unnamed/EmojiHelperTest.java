@@ -19,15 +19,15 @@ import org.robolectric.RuntimeEnvironment;
 
 @RunWith(RobolectricTestRunner.class)
 public class EmojiHelperTest {
-    private final q6 editText = new q6(RuntimeEnvironment.getApplication());
+    private final EmojiEditText editText = new EmojiEditText(RuntimeEnvironment.getApplication());
     private final SharedState helper = new SharedState(editText, 17);
-    private final ax watcher = (ax) ((v00) ((SharedState) helper.delegate).delegate).i;
+    private final EmojiTextWatcher watcher = (EmojiTextWatcher) ((MultiTypeHelper) ((SharedState) helper.delegate).delegate).delegate;
     private final int[] rewrites = new int[1];
 
     @Before
     public void setUp() {
-        rw.a().state = rw.LOADING;
-        rw.a().b.clear();
+        EmojiRegistry.getInstance().state = EmojiRegistry.LOADING;
+        EmojiRegistry.getInstance().initCallbacks.clear();
         editText.setText("ab");
         Selection.setSelection(editText.getText(), 1, 2);
         editText.addTextChangedListener(new TextWatcher() {
@@ -40,15 +40,15 @@ public class EmojiHelperTest {
     @Test
     public void setEnabledDropsCallbackAndReprocessesTextWhenLoaded() {
         helper.setEnabled(true);
-        assertTrue(watcher.i && rw.a().b.contains(watcher.h));
+        assertTrue(watcher.enabled && EmojiRegistry.getInstance().initCallbacks.contains(watcher.initCallback));
 
         helper.setEnabled(false);
-        assertFalse(watcher.i || rw.a().b.contains(watcher.h));
-        rw.a().state = rw.LOADED;
+        assertFalse(watcher.enabled || EmojiRegistry.getInstance().initCallbacks.contains(watcher.initCallback));
+        EmojiRegistry.getInstance().state = EmojiRegistry.LOADED;
         assertEquals(0, rewrites[0]);
 
         helper.setEnabled(true);
-        assertTrue(watcher.i && rewrites[0] == 1);
+        assertTrue(watcher.enabled && rewrites[0] == 1);
         assertEquals("ab", editText.getText().toString());
         assertEquals(1, editText.getSelectionStart());
         assertEquals(2, editText.getSelectionEnd());
@@ -56,7 +56,7 @@ public class EmojiHelperTest {
 
     @Test
     public void wrapKeyListenerWrapsOnlyOtherListeners() {
-        KeyListener digits = DigitsKeyListener.getInstance("0123"), wrapped = new ww(digits);
+        KeyListener digits = DigitsKeyListener.getInstance("0123"), wrapped = new EmojiKeyListener(digits);
         assertSame(digits, helper.wrapKeyListener(digits));
         assertSame(wrapped, helper.wrapKeyListener(wrapped));
         assertNull(helper.wrapKeyListener(null));
@@ -64,7 +64,7 @@ public class EmojiHelperTest {
         List<String> calls = new ArrayList<>();
         KeyListener outer = helper.wrapKeyListener((KeyListener) Proxy.newProxyInstance(getClass().getClassLoader(),
                 new Class<?>[] {KeyListener.class}, (p, m, a) -> calls.add(m.getName()) && m.getReturnType() == int.class ? 7 : true));
-        assertTrue(outer instanceof ww);
+        assertTrue(outer instanceof EmojiKeyListener);
         assertEquals(7, outer.getInputType());
         assertTrue(outer.onKeyDown(editText, null, 1, null));
         assertTrue(outer.onKeyUp(editText, null, 1, null));

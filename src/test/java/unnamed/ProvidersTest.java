@@ -52,7 +52,7 @@ public class ProvidersTest {
     @Test
     public void flowEmitsItsValuesInOrder() {
         List<Object> seen = new ArrayList<>();
-        SharedState flow = new SharedState(0, new v00(Arrays.asList(1, 2, 3)));
+        SharedState flow = new SharedState(0, new MultiTypeHelper(Arrays.asList(1, 2, 3)));
         assertSame(ti1.a, flow.n((value, c) -> seen.add(value), continuation));
         assertEquals(Arrays.asList(1, 2, 3), seen);
         seen.clear();

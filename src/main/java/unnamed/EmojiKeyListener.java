@@ -6,10 +6,10 @@ import android.view.KeyEvent;
 import android.view.View;
 
 /** A KeyListener passing every call on to the listener it wraps. */
-public final class ww implements KeyListener {
+public final class EmojiKeyListener implements KeyListener {
     private final KeyListener listener;
 
-    public ww(KeyListener listener) {
+    public EmojiKeyListener(KeyListener listener) {
         this.listener = listener;
     }
 

@@ -3,8 +3,8 @@ package unnamed;
 import android.content.Context;
 import android.widget.EditText;
 
-public class q6 extends EditText {
-    public q6(Context context) {
+public class EmojiEditText extends EditText {
+    public EmojiEditText(Context context) {
         super(context);
     }
 }

@@ -3,14 +3,14 @@ package unnamed;
 import android.widget.EditText;
 
 /** The init callback of an edit text's watcher: re-processes its text when loading ends. */
-public class zw {
+public class EmojiInitCallback {
     private final EditText editText;
 
-    public zw(EditText editText) {
+    public EmojiInitCallback(EditText editText) {
         this.editText = editText;
     }
 
-    public void a(int loadState) {
-        ax.a(editText, loadState);
+    public void onLoadStateChanged(int loadState) {
+        EmojiTextWatcher.processText(editText, loadState);
     }
 }

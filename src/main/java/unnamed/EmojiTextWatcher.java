@@ -7,22 +7,22 @@ import android.text.TextWatcher;
 import android.widget.EditText;
 
 /** The emoji text watcher of an edit text. */
-public final class ax implements TextWatcher {
-    public final EditText g;
-    public zw h;
-    public boolean i = true;
+public final class EmojiTextWatcher implements TextWatcher {
+    public final EditText editText;
+    public EmojiInitCallback initCallback;
+    public boolean enabled = true;
 
-    public ax(EditText editText) {
-        this.g = editText;
+    public EmojiTextWatcher(EditText editText) {
+        this.editText = editText;
     }
 
     /** Re-processes the text, keeping the selection, once emoji are loaded. */
-    public static void a(EditText editText, int loadState) {
-        if (loadState == rw.LOADED) {
+    public static void processText(EditText editText, int loadState) {
+        if (loadState == EmojiRegistry.LOADED) {
             Editable text = editText.getEditableText();
             int start = Selection.getSelectionStart(text);
             int end = Selection.getSelectionEnd(text);
-            c(text);
+            process(text);
             if (start >= 0) {
                 Selection.setSelection(text, start, end);
             }
@@ -30,18 +30,18 @@ public final class ax implements TextWatcher {
     }
 
     // Stand-in for emoji processing (no emoji metadata here): rewrites the text in place, spans and all.
-    static void c(Editable text) {
+    static void process(Editable text) {
         text.replace(0, text.length(), new SpannableStringBuilder(text));
     }
 
     @Override
     public void onTextChanged(CharSequence s, int start, int before, int count) {
         // While emoji load, the init callback re-processes the text once loading ends.
-        if (i && rw.a().b() == rw.LOADING) {
-            if (h == null) {
-                h = new zw(g);
+        if (enabled && EmojiRegistry.getInstance().getLoadState() == EmojiRegistry.LOADING) {
+            if (initCallback == null) {
+                initCallback = new EmojiInitCallback(editText);
             }
-            rw.a().c(h);
+            EmojiRegistry.getInstance().registerInitCallback(initCallback);
         }
     }
 

@@ -5,35 +5,35 @@ import java.util.Set;
 import java.util.concurrent.locks.ReentrantReadWriteLock;
 
 /** The emoji registry: its load state and the init callbacks waiting for loading to end. */
-public final class rw {
+public final class EmojiRegistry {
     public static final int LOADING = 0;
     public static final int LOADED = 1;
     public static final int FAILED = 2;
-    private static final rw INSTANCE = new rw();
+    private static final EmojiRegistry INSTANCE = new EmojiRegistry();
 
-    public final ReentrantReadWriteLock a = new ReentrantReadWriteLock();
-    public final Set<zw> b = new HashSet<>();
+    public final ReentrantReadWriteLock lock = new ReentrantReadWriteLock();
+    public final Set<EmojiInitCallback> initCallbacks = new HashSet<>();
     volatile int state = LOADING;
 
-    public static rw a() {
+    public static EmojiRegistry getInstance() {
         return INSTANCE;
     }
 
-    public int b() {
+    public int getLoadState() {
         return state;
     }
 
     /** Registers the callback, or runs it at once if loading has ended. */
-    public void c(zw callback) {
-        a.writeLock().lock();
+    public void registerInitCallback(EmojiInitCallback callback) {
+        lock.writeLock().lock();
         try {
             if (state == LOADING) {
-                b.add(callback);
+                initCallbacks.add(callback);
                 return;
             }
         } finally {
-            a.writeLock().unlock();
+            lock.writeLock().unlock();
         }
-        callback.a(state);
+        callback.onLoadStateChanged(state);
     }
 }

@@ -35,7 +35,7 @@ public final class SharedState implements Subtitle, p00, y20, CuesResolver, y71,
    public static final c31 DEFAULT_CONFIGURATION = new c31(0, false, false, 0, 0);
    public static final Object LOCK = new Object();
    public static final Object INIT_LOCK = new Object();
-   public static final i80 FALLBACK_FACTORY = new i80(1);
+   public static final SimpleMessageInfoFactory FALLBACK_FACTORY = new SimpleMessageInfoFactory(1);
    public final int type;
    public Object delegate;
 
@@ -43,18 +43,18 @@ public final class SharedState implements Subtitle, p00, y20, CuesResolver, y71,
       this.type = type;
       switch (type) {
          case 3: {
-            pp0 descriptorFactory;
+            MessageInfoFactory descriptorFactory;
             try {
                // When the reflective lookup fails for any reason, the fallback factory is used.
-               descriptorFactory = (pp0) Class.forName("com.google.crypto.tink.shaded.protobuf.DescriptorMessageInfoFactory")
+               descriptorFactory = (MessageInfoFactory) Class.forName("com.google.crypto.tink.shaded.protobuf.DescriptorMessageInfoFactory")
                   .getDeclaredMethod("getInstance")
                   .invoke(null);
             } catch (Exception e) {
                descriptorFactory = FALLBACK_FACTORY;
             }
-            pp0[] factories = new pp0[]{i80.b, descriptorFactory};
-            ul0 factory = new ul0();
-            factory.a = factories;
+            MessageInfoFactory[] factories = new MessageInfoFactory[]{SimpleMessageInfoFactory.DEFAULT, descriptorFactory};
+            CompositeMessageInfoFactory factory = new CompositeMessageInfoFactory();
+            factory.factories = factories;
             this.delegate = factory;
             return;
          }
@@ -95,9 +95,9 @@ public final class SharedState implements Subtitle, p00, y20, CuesResolver, y71,
    /**
     * The provider class must be one the key manager supports; Void is always accepted.
     */
-   public SharedState(t2 config, Class provider) {
+   public SharedState(KeyTypeManager config, Class provider) {
       this.type = 22;
-      if (!config.b.keySet().contains(provider) && !Void.class.equals(provider)) {
+      if (!config.primitiveFactories.keySet().contains(provider) && !Void.class.equals(provider)) {
          throw new IllegalArgumentException(
             "Given internalKeyMananger " + config.toString() + " does not support primitive class " + provider.getName()
          );
@@ -117,19 +117,19 @@ public final class SharedState implements Subtitle, p00, y20, CuesResolver, y71,
       }
    }
 
-   public SharedState(ui output) {
+   public SharedState(CodedOutput output) {
       this.type = 11;
       pe0.a("output", output);
       this.delegate = output;
-      // The back-reference lets schema writes reach this writer through output.a.
-      output.a = this;
+      // The back-reference lets schema writes reach this writer through output.wrapper.
+      output.wrapper = this;
    }
 
-   public SharedState(gg1 builder) {
+   public SharedState(KeysetManagerBuilder builder) {
       this.type = 1;
-      Context context = (Context) builder.g;
-      String keysetAlias = (String) builder.h;
-      String preferencesName = (String) builder.i;
+      Context context = (Context) builder.context;
+      String keysetAlias = (String) builder.keysetName;
+      String preferencesName = (String) builder.prefFileName;
       if (keysetAlias == null) {
          dg0.j("keysetName cannot be null");
          throw null;
@@ -281,31 +281,31 @@ public final class SharedState implements Subtitle, p00, y20, CuesResolver, y71,
       }
    }
 
-   public void writeBytes(int fieldNumber, gf value) {
-      ui output = (ui) this.delegate;
+   public void writeBytes(int fieldNumber, ByteString value) {
+      CodedOutput output = (CodedOutput) this.delegate;
       // Wire type 2: the length is written before the raw bytes.
-      output.r(fieldNumber, 2);
-      output.s(value.size());
-      ef bytes = (ef) value;
-      output.l(bytes.j, bytes.k(), bytes.size());
+      output.writeTag(fieldNumber, 2);
+      output.writeInt32NoTag(value.size());
+      LiteralByteString bytes = (LiteralByteString) value;
+      output.writeRawBytes(bytes.bytes, bytes.getOffsetIntoBytes(), bytes.size());
    }
 
-   public void writeGroup(int fieldNumber, Object value, b61 schema) {
-      ui output = (ui) this.delegate;
-      a0 message = (a0) value;
+   public void writeGroup(int fieldNumber, Object value, Schema schema) {
+      CodedOutput output = (CodedOutput) this.delegate;
+      ProtoMessage message = (ProtoMessage) value;
       // Wire types 3 and 4 bracket the group with start and end tags under the same field number.
-      output.r(fieldNumber, 3);
-      schema.e(message, output.a);
-      output.r(fieldNumber, 4);
+      output.writeTag(fieldNumber, 3);
+      schema.writeTo(message, output.wrapper);
+      output.writeTag(fieldNumber, 4);
    }
 
-   public void writeMessage(int fieldNumber, Object value, b61 schema) {
-      ui output = (ui) this.delegate;
-      a0 message = (a0) value;
-      output.r(fieldNumber, 2);
+   public void writeMessage(int fieldNumber, Object value, Schema schema) {
+      CodedOutput output = (CodedOutput) this.delegate;
+      ProtoMessage message = (ProtoMessage) value;
+      output.writeTag(fieldNumber, 2);
       // The serialized size must be computed before the body so the length prefix matches it.
-      output.s(message.b(schema));
-      schema.e(message, output.a);
+      output.writeInt32NoTag(message.getSerializedSize(schema));
+      schema.writeTo(message, output.wrapper);
    }
 
    public boolean bindTracked(
@@ -718,53 +718,53 @@ public final class SharedState implements Subtitle, p00, y20, CuesResolver, y71,
       return 2;
    }
 
-   public hg0 serializeKey(gf serializedKeyFormat) throws GeneralSecurityException {
-      t2 keyManager = (t2) this.delegate;
+   public KeyData serializeKey(ByteString serializedKeyFormat) throws GeneralSecurityException {
+      KeyTypeManager keyManager = (KeyTypeManager) this.delegate;
       try {
-         ws keyFactory = keyManager.i();
-         a0 keyFormat = keyFactory.f(serializedKeyFormat);
-         keyFactory.g(keyFormat);
-         a0 key = keyFactory.b(keyFormat);
-         k80 builder = hg0.D();
-         String typeUrl = keyManager.h();
-         builder.e();
-         hg0.w((hg0) builder.h, typeUrl);
+         KeyFactory keyFactory = keyManager.keyFactory();
+         ProtoMessage keyFormat = keyFactory.parseKeyFormat(serializedKeyFormat);
+         keyFactory.validateKeyFormat(keyFormat);
+         ProtoMessage key = keyFactory.createKey(keyFormat);
+         MessageBuilder builder = KeyData.newBuilder();
+         String typeUrl = keyManager.getKeyType();
+         builder.copyOnWrite();
+         KeyData.setTypeUrl((KeyData) builder.instance, typeUrl);
 
-         ef keyValue;
+         LiteralByteString keyValue;
          try {
-            int serializedSize = ((o80) key).b(null);
+            int serializedSize = ((SelfSizingMessage) key).getSerializedSize(null);
             byte[] buffer = new byte[serializedSize];
-            ui keyOutput = new ui(buffer, serializedSize);
-            key.f(keyOutput);
+            CodedOutput keyOutput = new CodedOutput(buffer, serializedSize);
+            key.writeTo(keyOutput);
             // The buffer is sized exactly, so any space left means the key wrote fewer bytes than
             // it reported.
-            if (keyOutput.c - keyOutput.d != 0) {
+            if (keyOutput.limit - keyOutput.position != 0) {
                throw new IllegalStateException("Did not write as much data as expected.");
             }
 
-            keyValue = new ef(buffer);
+            keyValue = new LiteralByteString(buffer);
          } catch (IOException e) {
-            throw new RuntimeException(key.c("ByteString"), e);
+            throw new RuntimeException(key.serializingExceptionMessage("ByteString"), e);
          }
 
-         builder.e();
-         hg0.x((hg0) builder.h, keyValue);
-         int keyMaterialType = keyManager.d;
-         gg0 materialType = gg0.REMOTE;
+         builder.copyOnWrite();
+         KeyData.setValue((KeyData) builder.instance, keyValue);
+         int keyMaterialType = keyManager.keyMaterialType;
+         KeyMaterialType materialType = KeyMaterialType.REMOTE;
          // Material types 10 and 11 stay REMOTE; every other value is reported as SYMMETRIC.
          switch (keyMaterialType) {
             case 10:
             case 11:
                break;
             default:
-               materialType = gg0.SYMMETRIC;
+               materialType = KeyMaterialType.SYMMETRIC;
                break;
          }
 
-         builder.e();
-         hg0.y((hg0) builder.h, materialType);
-         return (hg0) builder.b();
-      } catch (ye0 e) {
+         builder.copyOnWrite();
+         KeyData.setKeyMaterialType((KeyData) builder.instance, materialType);
+         return (KeyData) builder.build();
+      } catch (InvalidProtocolBufferException e) {
          throw new GeneralSecurityException("Unexpected proto", e);
       }
    }

@@ -14,10 +14,10 @@ import org.robolectric.RuntimeEnvironment;
 @RunWith(RobolectricTestRunner.class)
 public class ProtoTest {
     // Writes field 1 = {7}: 0A 01 07, so the message body is 3 bytes.
-    private static final b61 SCHEMA = (message, writer) -> writer.writeBytes(1, new ef(new byte[]{7}));
+    private static final Schema SCHEMA = (message, writer) -> writer.writeBytes(1, new LiteralByteString(new byte[]{7}));
 
     // A key whose body is its bytes and which reports `extra` more bytes than it writes.
-    private static final class Key extends o80 {
+    private static final class Key extends SelfSizingMessage {
         final byte[] body;
         final int extra;
 
@@ -26,41 +26,41 @@ public class ProtoTest {
             this.extra = extra;
         }
 
-        public int b(b61 schema) {
+        public int getSerializedSize(Schema schema) {
             return body.length + extra;
         }
 
-        public void f(ui output) {
-            output.l(body, 0, body.length);
+        public void writeTo(CodedOutput output) {
+            output.writeRawBytes(body, 0, body.length);
         }
     }
 
-    private static t2 manager(int materialType, int extra) {
-        t2 manager = new t2() {
-            public String h() {
+    private static KeyTypeManager manager(int materialType, int extra) {
+        KeyTypeManager manager = new KeyTypeManager() {
+            public String getKeyType() {
                 return "type.example/Key";
             }
 
-            public ws i() {
-                return new ws() {
-                    public a0 f(gf bytes) throws ye0 {
+            public KeyFactory keyFactory() {
+                return new KeyFactory() {
+                    public ProtoMessage parseKeyFormat(ByteString bytes) throws InvalidProtocolBufferException {
                         if (bytes.size() == 0) {
-                            throw new ye0();
+                            throw new InvalidProtocolBufferException();
                         }
-                        return new Key(((ef) bytes).j, extra);
+                        return new Key(((LiteralByteString) bytes).bytes, extra);
                     }
 
-                    public void g(a0 format) {
+                    public void validateKeyFormat(ProtoMessage format) {
                     }
 
-                    public a0 b(a0 format) {
+                    public ProtoMessage createKey(ProtoMessage format) {
                         return format;
                     }
                 };
             }
         };
-        manager.b = Map.of(Runnable.class, Runnable.class);
-        manager.d = materialType;
+        manager.primitiveFactories = Map.of(Runnable.class, Runnable.class);
+        manager.keyMaterialType = materialType;
         return manager;
     }
 
@@ -74,45 +74,45 @@ public class ProtoTest {
 
     @Test
     public void j9WritesWireFormat() {
-        ui out = new ui(new byte[32], 32);
+        CodedOutput out = new CodedOutput(new byte[32], 32);
         SharedState writer = new SharedState(out);
-        assertSame(writer, out.a);
-        writer.writeBytes(1, new ef(new byte[]{1, 2, 3}));
+        assertSame(writer, out.wrapper);
+        writer.writeBytes(1, new LiteralByteString(new byte[]{1, 2, 3}));
         writer.writeGroup(2, new Key(new byte[0], 3), SCHEMA);
         writer.writeMessage(3, new Key(new byte[0], 3), SCHEMA);
-        assertArrayEquals(bytes(0x0A, 3, 1, 2, 3, 0x13, 0x0A, 1, 7, 0x14, 0x1A, 3, 0x0A, 1, 7), Arrays.copyOf(out.b, out.d));
+        assertArrayEquals(bytes(0x0A, 3, 1, 2, 3, 0x13, 0x0A, 1, 7, 0x14, 0x1A, 3, 0x0A, 1, 7), Arrays.copyOf(out.buffer, out.position));
 
-        ui big = new ui(new byte[313], 313);
-        new SharedState(big).writeBytes(1, new ef(new byte[300]));
-        assertArrayEquals(bytes(0x0A, 0xAC, 0x02), Arrays.copyOf(big.b, 3));
-        assertEquals(303, big.d);
-        big.s(-1); // sign-extended: nine FF bytes, then 01
-        assertEquals(313, big.d);
-        assertEquals(1, big.b[312]);
+        CodedOutput big = new CodedOutput(new byte[313], 313);
+        new SharedState(big).writeBytes(1, new LiteralByteString(new byte[300]));
+        assertArrayEquals(bytes(0x0A, 0xAC, 0x02), Arrays.copyOf(big.buffer, 3));
+        assertEquals(303, big.position);
+        big.writeInt32NoTag(-1); // sign-extended: nine FF bytes, then 01
+        assertEquals(313, big.position);
+        assertEquals(1, big.buffer[312]);
 
-        ul0 factory = (ul0) new SharedState(3).delegate;
-        assertArrayEquals(new pp0[]{i80.b, SharedState.FALLBACK_FACTORY}, factory.a);
+        CompositeMessageInfoFactory factory = (CompositeMessageInfoFactory) new SharedState(3).delegate;
+        assertArrayEquals(new MessageInfoFactory[]{SimpleMessageInfoFactory.DEFAULT, SharedState.FALLBACK_FACTORY}, factory.factories);
     }
 
     @Test
     public void j9Errors() {
-        assertEquals("output", assertThrows(NullPointerException.class, () -> new SharedState((ui) null)).getMessage());
-        SharedState full = new SharedState(new ui(new byte[2], 2));
-        assertThrows(UncheckedIOException.class, () -> full.writeBytes(1, new ef(new byte[]{1, 2, 3})));
+        assertEquals("output", assertThrows(NullPointerException.class, () -> new SharedState((CodedOutput) null)).getMessage());
+        SharedState full = new SharedState(new CodedOutput(new byte[2], 2));
+        assertThrows(UncheckedIOException.class, () -> full.writeBytes(1, new LiteralByteString(new byte[]{1, 2, 3})));
     }
 
     @Test
     public void j10SerializesKeyData() throws Exception {
-        hg0 remote = new SharedState(manager(11, 0), Runnable.class).serializeKey(new ef(new byte[]{5, 6}));
+        KeyData remote = new SharedState(manager(11, 0), Runnable.class).serializeKey(new LiteralByteString(new byte[]{5, 6}));
         assertEquals("type.example/Key", remote.typeUrl);
-        assertArrayEquals(new byte[]{5, 6}, ((ef) remote.value).j);
-        assertEquals(gg0.REMOTE, remote.materialType);
-        assertEquals(gg0.SYMMETRIC, new SharedState(manager(1, 0), Void.class).serializeKey(new ef(new byte[]{5})).materialType);
+        assertArrayEquals(new byte[]{5, 6}, ((LiteralByteString) remote.value).bytes);
+        assertEquals(KeyMaterialType.REMOTE, remote.materialType);
+        assertEquals(KeyMaterialType.SYMMETRIC, new SharedState(manager(1, 0), Void.class).serializeKey(new LiteralByteString(new byte[]{5})).materialType);
 
-        gg1 builder = new gg1();
-        builder.g = RuntimeEnvironment.getApplication();
-        builder.h = "keyset";
-        builder.i = "prefs";
+        KeysetManagerBuilder builder = new KeysetManagerBuilder();
+        builder.context = RuntimeEnvironment.getApplication();
+        builder.keysetName = "keyset";
+        builder.prefFileName = "prefs";
         builder.m = new e90();
         assertSame(builder.m, new SharedState(builder).delegate);
     }
@@ -121,14 +121,14 @@ public class ProtoTest {
     public void j10Errors() {
         SharedState shortKey = new SharedState(manager(1, 1), Void.class);
         assertEquals("Did not write as much data as expected.",
-            assertThrows(IllegalStateException.class, () -> shortKey.serializeKey(new ef(new byte[]{5}))).getMessage());
+            assertThrows(IllegalStateException.class, () -> shortKey.serializeKey(new LiteralByteString(new byte[]{5}))).getMessage());
         SharedState state = new SharedState(manager(1, 0), Void.class);
         assertEquals("Unexpected proto",
-            assertThrows(GeneralSecurityException.class, () -> state.serializeKey(new ef(new byte[0]))).getMessage());
+            assertThrows(GeneralSecurityException.class, () -> state.serializeKey(new LiteralByteString(new byte[0]))).getMessage());
         assertThrows(IllegalArgumentException.class, () -> new SharedState(manager(1, 0), Integer.class));
 
-        gg1 builder = new gg1();
-        builder.g = RuntimeEnvironment.getApplication();
+        KeysetManagerBuilder builder = new KeysetManagerBuilder();
+        builder.context = RuntimeEnvironment.getApplication();
         assertEquals("keysetName cannot be null", assertThrows(IllegalArgumentException.class, () -> new SharedState(builder)).getMessage());
     }
 }

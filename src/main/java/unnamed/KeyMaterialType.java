@@ -1,6 +1,6 @@
 package unnamed;
 
-public enum gg0 {
+public enum KeyMaterialType {
     REMOTE,
     SYMMETRIC
 }

@@ -1,14 +1,14 @@
 package unnamed;
 
 // Builder over a message it owns alone.
-public final class k80 {
-    public Object h;
+public final class MessageBuilder {
+    public Object instance;
 
     // Called before each set; the message is never shared, so there is nothing to copy.
-    public void e() {
+    public void copyOnWrite() {
     }
 
-    public Object b() {
-        return h;
+    public Object build() {
+        return instance;
     }
 }

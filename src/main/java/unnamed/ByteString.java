@@ -1,5 +1,5 @@
 package unnamed;
 
-public abstract class gf {
+public abstract class ByteString {
     public abstract int size();
 }

@@ -1,0 +1,5 @@
+package unnamed;
+
+public interface Schema {
+    void writeTo(Object message, SharedState writer);
+}

@@ -1,5 +1,0 @@
-package unnamed;
-
-public interface b61 {
-    void e(Object message, SharedState writer);
-}

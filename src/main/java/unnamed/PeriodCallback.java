@@ -1,8 +1,9 @@
 package unnamed;
 
-// The caller's callback of a period: d when a loader reports, e once all track groups are known.
+// The caller's callback of a period: onContinueLoadingRequested when a loader reports, onPrepared
+// once all track groups are known.
 public interface PeriodCallback {
-    void d(wa0 period);
+    void onContinueLoadingRequested(MediaPeriod period);
 
-    void e(wa0 period);
+    void onPrepared(MediaPeriod period);
 }

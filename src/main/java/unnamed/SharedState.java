@@ -29,7 +29,7 @@ import java.util.concurrent.Executor;
 import java.util.concurrent.atomic.AtomicInteger;
 import java.util.concurrent.locks.ReentrantReadWriteLock;
 
-public final class SharedState implements Subtitle, p00, y20, CuesResolver, y71, SubtitleParser, hn {
+public final class SharedState implements Subtitle, p00, y20, CuesResolver, LoaderCallback, SubtitleParser, hn {
    public static SharedState sInstance;
    public static volatile SharedState sVolatileInstance;
    public static final c31 DEFAULT_CONFIGURATION = new c31(0, false, false, 0, 0);
@@ -446,10 +446,10 @@ public final class SharedState implements Subtitle, p00, y20, CuesResolver, y71,
    }
 
    @Override
-   public void d(z71 loader) {
-      tb0 track = (tb0) loader;
-      wa0 watcher = (wa0) this.delegate;
-      watcher.w.d(watcher);
+   public void onContinueLoadingRequested(Loader loader) {
+      TrackLoader track = (TrackLoader) loader;
+      MediaPeriod watcher = (MediaPeriod) this.delegate;
+      watcher.callback.onContinueLoadingRequested(watcher);
    }
 
    @Override
@@ -667,10 +667,10 @@ public final class SharedState implements Subtitle, p00, y20, CuesResolver, y71,
       output.accept(new CuesWithTiming(-9223372036854775807L, -9223372036854775807L, cues));
    }
 
-   public zv resolveSegment(xn0 trackSegmentInfo) {
+   public ResolvedSegment resolveSegment(TrackSegmentInfo trackSegmentInfo) {
       trackSegmentInfo.b.getClass();
       trackSegmentInfo.b.getClass();
-      return zv.a;
+      return ResolvedSegment.DEFAULT;
    }
 
    /**
@@ -771,48 +771,48 @@ public final class SharedState implements Subtitle, p00, y20, CuesResolver, y71,
 
    public void onAudioSinkError(Exception exception) {
       z8.v("MediaCodecAudioRenderer", "Audio sink error", exception);
-      r9 eventDispatcher = ((um0) this.delegate).O0;
-      Handler handler = eventDispatcher.a;
+      AudioEventDispatcher eventDispatcher = ((AudioRenderer) this.delegate).eventDispatcher;
+      Handler handler = eventDispatcher.handler;
       // Without a handler the error is only logged.
       if (handler != null) {
-         handler.post(new p9(eventDispatcher, exception, 8));
+         handler.post(new AudioEventTask(eventDispatcher, exception, 8));
       }
    }
 
    public void finalizeTracks() {
-      wa0 mediaPeriod = (wa0) this.delegate;
+      MediaPeriod mediaPeriod = (MediaPeriod) this.delegate;
       // Only the last pending caller builds the track groups; earlier calls only decrement the
       // counter.
-      if (--mediaPeriod.x > 0) {
+      if (--mediaPeriod.pendingCount > 0) {
          return;
       }
 
       // The first pass counts groups to size the array exactly; the second fills it in renderer
       // order.
       int trackGroupCount = 0;
-      tb0[] renderers = mediaPeriod.z;
+      TrackLoader[] renderers = mediaPeriod.loaders;
 
-      for (tb0 renderer : renderers) {
-         renderer.d();
-         trackGroupCount += renderer.O.a;
+      for (TrackLoader renderer : renderers) {
+         renderer.assertIsPrepared();
+         trackGroupCount += renderer.trackGroups.length;
       }
 
-      sg1[] trackGroups = new sg1[trackGroupCount];
+      TrackGroup[] trackGroups = new TrackGroup[trackGroupCount];
       int trackIndex = 0;
-      tb0[] renderers2 = mediaPeriod.z;
+      TrackLoader[] renderers2 = mediaPeriod.loaders;
 
-      for (tb0 renderer : renderers2) {
-         renderer.d();
-         int rendererTrackGroupCount = renderer.O.a;
+      for (TrackLoader renderer : renderers2) {
+         renderer.assertIsPrepared();
+         int rendererTrackGroupCount = renderer.trackGroups.length;
 
          for (int rendererTrackGroupIndex = 0; rendererTrackGroupIndex < rendererTrackGroupCount; trackIndex++) {
-            renderer.d();
-            trackGroups[trackIndex] = renderer.O.a(rendererTrackGroupIndex);
+            renderer.assertIsPrepared();
+            trackGroups[trackIndex] = renderer.trackGroups.get(rendererTrackGroupIndex);
             rendererTrackGroupIndex++;
          }
       }
 
-      mediaPeriod.y = new tg1(trackGroups);
-      mediaPeriod.w.e(mediaPeriod);
+      mediaPeriod.trackGroups = new TrackGroupArray(trackGroups);
+      mediaPeriod.callback.onPrepared(mediaPeriod);
    }
 }

@@ -17,41 +17,41 @@ public class MediaPeriodTest {
     private final List<String> events = new ArrayList<>();
     private final PeriodCallback callback = new PeriodCallback() {
         @Override
-        public void d(wa0 period) {
+        public void onContinueLoadingRequested(MediaPeriod period) {
             events.add("d");
         }
 
         @Override
-        public void e(wa0 period) {
+        public void onPrepared(MediaPeriod period) {
             events.add("e");
         }
     };
 
-    private static tb0 loader(sg1... groups) {
-        tb0 loader = new tb0();
-        loader.O = new tg1(groups);
+    private static TrackLoader loader(TrackGroup... groups) {
+        TrackLoader loader = new TrackLoader();
+        loader.trackGroups = new TrackGroupArray(groups);
         return loader;
     }
 
     @Test
     public void lastFinalizeGathersTrackGroupsInLoaderOrder() {
-        sg1 g0 = new sg1(), g1 = new sg1(), g2 = new sg1();
-        tb0 first = loader(g0, g1);
-        wa0 period = new wa0(callback, first, loader(g2));
+        TrackGroup g0 = new TrackGroup(), g1 = new TrackGroup(), g2 = new TrackGroup();
+        TrackLoader first = loader(g0, g1);
+        MediaPeriod period = new MediaPeriod(callback, first, loader(g2));
         SharedState state = new SharedState(0, period);
 
         state.finalizeTracks();
-        assertNull(period.y);
+        assertNull(period.trackGroups);
         assertTrue(events.isEmpty());
 
         state.finalizeTracks();
-        assertEquals(3, period.y.a);
-        assertSame(g0, period.y.a(0));
-        assertSame(g1, period.y.a(1));
-        assertSame(g2, period.y.a(2));
+        assertEquals(3, period.trackGroups.length);
+        assertSame(g0, period.trackGroups.get(0));
+        assertSame(g1, period.trackGroups.get(1));
+        assertSame(g2, period.trackGroups.get(2));
         assertEquals(List.of("e"), events);
 
-        state.d(first);
+        state.onContinueLoadingRequested(first);
         assertEquals(List.of("e", "d"), events);
     }
 
@@ -59,13 +59,13 @@ public class MediaPeriodTest {
     public void audioSinkErrorIsPostedToListenerOrOnlyLogged() {
         List<Exception> heard = new ArrayList<>();
         Exception error = new Exception("sink");
-        new SharedState(0, new um0(new r9(new Handler(getMainLooper()), heard::add))).onAudioSinkError(error);
+        new SharedState(0, new AudioRenderer(new AudioEventDispatcher(new Handler(getMainLooper()), heard::add))).onAudioSinkError(error);
         assertTrue(heard.isEmpty());
         shadowOf(getMainLooper()).idle();
         assertEquals(List.of(error), heard);
 
         ShadowLog.clear();
-        new SharedState(0, new um0(new r9(null, heard::add))).onAudioSinkError(error);
+        new SharedState(0, new AudioRenderer(new AudioEventDispatcher(null, heard::add))).onAudioSinkError(error);
         shadowOf(getMainLooper()).idle();
         assertEquals(1, heard.size());
         assertSame(error, ShadowLog.getLogsForTag("MediaCodecAudioRenderer").get(0).throwable);
@@ -73,12 +73,12 @@ public class MediaPeriodTest {
 
     @Test
     public void unpreparedLoaderAndSegmentWithoutInfoFail() {
-        SharedState state = new SharedState(0, new wa0(callback, new tb0()));
+        SharedState state = new SharedState(0, new MediaPeriod(callback, new TrackLoader()));
         assertThrows(IllegalStateException.class, state::finalizeTracks);
 
-        xn0 info = new xn0();
+        TrackSegmentInfo info = new TrackSegmentInfo();
         assertThrows(NullPointerException.class, () -> state.resolveSegment(info));
         info.b = new Object();
-        assertSame(zv.a, state.resolveSegment(info));
+        assertSame(ResolvedSegment.DEFAULT, state.resolveSegment(info));
     }
 }

@@ -1,5 +1,5 @@
 package unnamed;
 
 // A loader whose progress the period hears of.
-public interface z71 {
+public interface Loader {
 }

@@ -1,12 +1,12 @@
 package unnamed;
 
 // Delivers one audio event to the dispatcher's listener; type 8 is a sink error.
-public final class p9 implements Runnable {
-    private final r9 dispatcher;
+public final class AudioEventTask implements Runnable {
+    private final AudioEventDispatcher dispatcher;
     private final Exception exception;
     private final int type;
 
-    public p9(r9 dispatcher, Exception exception, int type) {
+    public AudioEventTask(AudioEventDispatcher dispatcher, Exception exception, int type) {
         this.dispatcher = dispatcher;
         this.exception = exception;
         this.type = type;

@@ -1,5 +1,5 @@
 package unnamed;
 
 // Placeholder for a track group: the period only moves groups around by identity.
-public final class sg1 {
+public final class TrackGroup {
 }

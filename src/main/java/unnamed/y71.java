@@ -1,5 +1,0 @@
-package unnamed;
-
-public interface y71 {
-    void d(z71 loader);
-}

@@ -29,7 +29,7 @@ import java.util.concurrent.Executor;
 import java.util.concurrent.atomic.AtomicInteger;
 import java.util.concurrent.locks.ReentrantReadWriteLock;
 
-public final class SharedState implements Subtitle, p00, y20, CuesResolver, LoaderCallback, SubtitleParser, hn {
+public final class SharedState implements Subtitle, Lookup, y20, CuesResolver, LoaderCallback, SubtitleParser, hn {
    public static SharedState sInstance;
    public static volatile SharedState sVolatileInstance;
    public static final c31 DEFAULT_CONFIGURATION = new c31(0, false, false, 0, 0);
@@ -257,7 +257,7 @@ public final class SharedState implements Subtitle, p00, y20, CuesResolver, Load
    public void unbindSafely(Context context, ServiceConnection connection) {
       ConcurrentHashMap<ServiceConnection, ServiceConnection> serviceConnections =
          (ConcurrentHashMap<ServiceConnection, ServiceConnection>) this.delegate;
-      if (!(connection instanceof zs1) && serviceConnections.containsKey(connection)) {
+      if (!(connection instanceof UntrackedServiceConnection) && serviceConnections.containsKey(connection)) {
          try {
             ServiceConnection trackedConnection = serviceConnections.get(connection);
 
@@ -319,7 +319,7 @@ public final class SharedState implements Subtitle, p00, y20, CuesResolver, Load
          boolean isStopped;
          try {
             // 0x200000 marks an application in the stopped state.
-            isStopped = (wo1.a(context).g.getPackageManager().getApplicationInfo(packageName, 0).flags & 0x200000) != 0;
+            isStopped = (PackageManagerWrapper.of(context).context.getPackageManager().getApplicationInfo(packageName, 0).flags & 0x200000) != 0;
          } catch (PackageManager.NameNotFoundException e) {
             isStopped = false;
          }
@@ -332,8 +332,8 @@ public final class SharedState implements Subtitle, p00, y20, CuesResolver, Load
 
       boolean bound;
       // Tracked connections map to themselves so that unbindSafely unbinds only what was bound
-      // here. zs1 connections bypass tracking.
-      if (!(connection instanceof zs1)) {
+      // here. Untracked connections bypass tracking.
+      if (!(connection instanceof UntrackedServiceConnection)) {
          ServiceConnection oldConnection = serviceConnections.putIfAbsent(connection, connection);
          if (oldConnection != null && connection != oldConnection) {
             Log.w(
@@ -497,13 +497,13 @@ public final class SharedState implements Subtitle, p00, y20, CuesResolver, Load
    public Object get() {
       switch (this.type) {
          case 13: {
-            Context context = (Context) ((e1) this.delegate).g;
+            Context context = (Context) ((ContextHolder) this.delegate).context;
             ha0 first = new ha0(23, false);
             jk0 second = new jk0(22);
             return new g7(context, first, second, 13);
          }
          default: {
-            String packageName = ((Context) ((c01) this.delegate).get()).getPackageName();
+            String packageName = ((Context) ((ContextProvider) this.delegate).get()).getPackageName();
             if (packageName == null) {
                se.h("Cannot return null from a non-@Nullable @Provides method");
             }
@@ -514,8 +514,8 @@ public final class SharedState implements Subtitle, p00, y20, CuesResolver, Load
    }
 
    @Override
-   public Object h(String key) {
-      return ((vx) this.delegate).c(key, null);
+   public Object lookup(String key) {
+      return ((ValueMap) this.delegate).get(key, null);
    }
 
    @Override
@@ -584,7 +584,7 @@ public final class SharedState implements Subtitle, p00, y20, CuesResolver, Load
 
    @Override
    public Object n(z20 collector, hm continuation) {
-      Object result = ((MultiTypeHelper) this.delegate).n(new pf(1, collector), continuation);
+      Object result = ((MultiTypeHelper) this.delegate).n(new ForwardingCollector(1, collector), continuation);
       // A suspended result is passed through as-is; otherwise completion is reported with ti1.a.
       if (result == um.COROUTINE_SUSPENDED) {
          return result;

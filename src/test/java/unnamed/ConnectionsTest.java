@@ -104,7 +104,7 @@ public class ConnectionsTest {
     @Test
     public void untrackedConnectionsBindAndUnbindDirectly() {
         SharedState tracker = new SharedState(2);
-        zs1 untracked = new zs1() {
+        UntrackedServiceConnection untracked = new UntrackedServiceConnection() {
             @Override
             public void onServiceConnected(ComponentName name, IBinder service) {
             }

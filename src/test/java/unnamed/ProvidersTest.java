@@ -23,11 +23,11 @@ public class ProvidersTest {
 
     @Test
     public void getProvidesTheConfigurationAndPackageName() {
-        g7 config = (g7) new SharedState(13, new e1(context)).get();
+        g7 config = (g7) new SharedState(13, new ContextHolder(context)).get();
         assertSame(context, config.a);
         assertEquals(23, config.b.a);
         assertEquals(22, config.c.a);
-        assertEquals(context.getPackageName(), new SharedState(0, new c01(context)).get());
+        assertEquals(context.getPackageName(), new SharedState(0, new ContextProvider(context)).get());
         Context nameless = new ContextWrapper(context) {
             @Override
             public String getPackageName() {
@@ -35,7 +35,7 @@ public class ProvidersTest {
             }
         };
         try {
-            new SharedState(0, new c01(nameless)).get();
+            new SharedState(0, new ContextProvider(nameless)).get();
             throw new AssertionError("a null package name was returned");
         } catch (NullPointerException e) {
             assertEquals("Cannot return null from a non-@Nullable @Provides method", e.getMessage());
@@ -44,9 +44,9 @@ public class ProvidersTest {
 
     @Test
     public void lookupGivesStoredValueOrNull() {
-        SharedState lookup = new SharedState(0, new vx(Collections.singletonMap("key", "value")));
-        assertEquals("value", lookup.h("key"));
-        assertNull(lookup.h("missing"));
+        SharedState lookup = new SharedState(0, new ValueMap(Collections.singletonMap("key", "value")));
+        assertEquals("value", lookup.lookup("key"));
+        assertNull(lookup.lookup("missing"));
     }
 
     @Test

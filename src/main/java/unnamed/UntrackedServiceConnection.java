@@ -3,5 +3,5 @@ package unnamed;
 import android.content.ServiceConnection;
 
 /** A connection that the tracker binds and unbinds without tracking it. */
-public abstract class zs1 implements ServiceConnection {
+public abstract class UntrackedServiceConnection implements ServiceConnection {
 }

@@ -1,10 +1,10 @@
 package unnamed;
 
-public final class pf implements z20 {
+public final class ForwardingCollector implements z20 {
     public final int type;
     public final z20 collector;
 
-    public pf(int type, z20 collector) {
+    public ForwardingCollector(int type, z20 collector) {
         this.type = type;
         this.collector = collector;
     }

@@ -1,0 +1,15 @@
+package unnamed;
+
+import android.content.Context;
+
+public final class ContextProvider {
+    public final Context context;
+
+    public ContextProvider(Context context) {
+        this.context = context;
+    }
+
+    public Object get() {
+        return this.context;
+    }
+}

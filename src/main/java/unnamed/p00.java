@@ -1,5 +1,0 @@
-package unnamed;
-
-public interface p00 {
-    Object h(String key);
-}

@@ -7,4 +7,8 @@ public final class Logger {
     public static void info(String tag, String message) {
         Log.i(tag, message);
     }
+
+    public static void error(String tag, String message, Throwable throwable) {
+        Log.e(tag, message, throwable);
+    }
 }

@@ -119,7 +119,7 @@ public final class SharedState implements Subtitle, Lookup, y20, CuesResolver, L
 
    public SharedState(CodedOutput output) {
       this.type = 11;
-      pe0.a("output", output);
+      Preconditions.checkNotNull("output", output);
       this.delegate = output;
       // The back-reference lets schema writes reach this writer through output.wrapper.
       output.wrapper = this;
@@ -131,7 +131,7 @@ public final class SharedState implements Subtitle, Lookup, y20, CuesResolver, L
       String keysetAlias = (String) builder.keysetName;
       String preferencesName = (String) builder.prefFileName;
       if (keysetAlias == null) {
-         dg0.j("keysetName cannot be null");
+         Preconditions.throwIllegalArgument("keysetName cannot be null");
          throw null;
       }
 
@@ -224,7 +224,7 @@ public final class SharedState implements Subtitle, Lookup, y20, CuesResolver, L
       }
 
       SharedState instance = sVolatileInstance;
-      ge0.j(instance);
+      Preconditions.checkNotNull(instance);
       return instance;
    }
 
@@ -236,7 +236,7 @@ public final class SharedState implements Subtitle, Lookup, y20, CuesResolver, L
          if (helper.initCallback != null) {
             EmojiRegistry registry = EmojiRegistry.getInstance();
             EmojiInitCallback initCallback = helper.initCallback;
-            yh1.g("initCallback cannot be null", initCallback);
+            Preconditions.checkNotNull("initCallback cannot be null", initCallback);
             ReentrantReadWriteLock lock = registry.lock;
             lock.writeLock().lock();
 
@@ -434,7 +434,7 @@ public final class SharedState implements Subtitle, Lookup, y20, CuesResolver, L
             }
          }
 
-         CuesWithTiming lastCue = (CuesWithTiming) yh1.s(cues);
+         CuesWithTiming lastCue = (CuesWithTiming) ListUtil.getLast(cues);
          long lastCueEndTimeUs = lastCue.endTimeUs;
          return lastCueEndTimeUs != -9223372036854775807L && timeUs < lastCueEndTimeUs ? lastCueEndTimeUs : Long.MIN_VALUE;
       }
@@ -454,7 +454,7 @@ public final class SharedState implements Subtitle, Lookup, y20, CuesResolver, L
 
    @Override
    public long getEventTime(int index) {
-      se0.f(index == 0);
+      Preconditions.checkArgument(index == 0);
       return 0L;
    }
 
@@ -467,7 +467,7 @@ public final class SharedState implements Subtitle, Lookup, y20, CuesResolver, L
    public boolean addCues(CuesWithTiming cueGroup, long currentPositionUs) {
       ArrayList<CuesWithTiming> cues = (ArrayList<CuesWithTiming>) this.delegate;
       long cueTimeUs = cueGroup.startTimeUs;
-      se0.f(cueTimeUs != -9223372036854775807L);
+      Preconditions.checkArgument(cueTimeUs != -9223372036854775807L);
       boolean isDisplayed = cueTimeUs <= currentPositionUs;
       if (isDisplayed) {
          long cueEndTimeUs = cueGroup.endTimeUs;
@@ -505,7 +505,7 @@ public final class SharedState implements Subtitle, Lookup, y20, CuesResolver, L
          default: {
             String packageName = ((Context) ((ContextProvider) this.delegate).get()).getPackageName();
             if (packageName == null) {
-               se.h("Cannot return null from a non-@Nullable @Provides method");
+               Preconditions.throwNullPointer("Cannot return null from a non-@Nullable @Provides method");
             }
 
             return packageName;
@@ -546,7 +546,7 @@ public final class SharedState implements Subtitle, Lookup, y20, CuesResolver, L
             }
          }
 
-         CuesWithTiming lastCue = (CuesWithTiming) yh1.s(cues);
+         CuesWithTiming lastCue = (CuesWithTiming) ListUtil.getLast(cues);
          long lastCueEndTimeUs = lastCue.endTimeUs;
          if (lastCueEndTimeUs != -9223372036854775807L && timeUs >= lastCueEndTimeUs) {
             return lastCueEndTimeUs;
@@ -608,7 +608,7 @@ public final class SharedState implements Subtitle, Lookup, y20, CuesResolver, L
       ArrayList<Cue> cues = new ArrayList<>();
 
       while (parsableByteArray.bytesLeft() > 0) {
-         se0.e("Incomplete Mp4Webvtt Top Level box header found.", parsableByteArray.bytesLeft() >= 8);
+         Preconditions.checkArgument("Incomplete Mp4Webvtt Top Level box header found.", parsableByteArray.bytesLeft() >= 8);
          int boxSize = parsableByteArray.readInt();
          // 1987343459 is the 'vttc' box type.
          if (parsableByteArray.readInt() == 1987343459) {
@@ -619,7 +619,7 @@ public final class SharedState implements Subtitle, Lookup, y20, CuesResolver, L
             CueBuilder cueBuilder = null;
 
             while (boxSize > 0) {
-               se0.e("Incomplete vtt cue box header found.", boxSize >= 8);
+               Preconditions.checkArgument("Incomplete vtt cue box header found.", boxSize >= 8);
                int innerBoxSize = parsableByteArray.readInt();
                int innerBoxType = parsableByteArray.readInt();
                boxSize -= 8;
@@ -770,7 +770,7 @@ public final class SharedState implements Subtitle, Lookup, y20, CuesResolver, L
    }
 
    public void onAudioSinkError(Exception exception) {
-      z8.v("MediaCodecAudioRenderer", "Audio sink error", exception);
+      Logger.error("MediaCodecAudioRenderer", "Audio sink error", exception);
       AudioEventDispatcher eventDispatcher = ((AudioRenderer) this.delegate).eventDispatcher;
       Handler handler = eventDispatcher.handler;
       // Without a handler the error is only logged.

@@ -1,9 +1,0 @@
-package unnamed;
-
-public final class pe0 {
-    public static void a(String name, Object value) {
-        if (value == null) {
-            throw new NullPointerException(name);
-        }
-    }
-}

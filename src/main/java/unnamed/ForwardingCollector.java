@@ -1,16 +1,19 @@
 package unnamed;
 
-public final class ForwardingCollector implements z20 {
-    public final int type;
-    public final z20 collector;
+import kotlin.coroutines.Continuation;
+import kotlinx.coroutines.flow.FlowCollector;
 
-    public ForwardingCollector(int type, z20 collector) {
+public final class ForwardingCollector implements FlowCollector {
+    public final int type;
+    public final FlowCollector collector;
+
+    public ForwardingCollector(int type, FlowCollector collector) {
         this.type = type;
         this.collector = collector;
     }
 
     @Override
-    public Object a(Object value, hm continuation) {
-        return this.collector.a(value, continuation);
+    public Object emit(Object value, Continuation continuation) {
+        return this.collector.emit(value, continuation);
     }
 }

@@ -2,8 +2,14 @@ package unnamed;
 
 import java.util.List;
 
+import kotlin.Unit;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
+import kotlinx.coroutines.flow.Flow;
+import kotlinx.coroutines.flow.FlowCollector;
+
 /** The emoji edit-text helper over an EmojiEditText, a flow of the values it is built with, or an empty holder. */
-public final class MultiTypeHelper implements y20 {
+public final class MultiTypeHelper implements Flow {
     public Object delegate;
 
     public MultiTypeHelper(EmojiEditText editText) {
@@ -21,13 +27,13 @@ public final class MultiTypeHelper implements y20 {
 
     /** Emits each value to the collector, stopping to pass on a suspension. */
     @Override
-    public Object n(z20 collector, hm continuation) {
+    public Object collect(FlowCollector collector, Continuation continuation) {
         for (Object value : (List) this.delegate) {
-            Object result = collector.a(value, continuation);
-            if (result == um.COROUTINE_SUSPENDED) {
+            Object result = collector.emit(value, continuation);
+            if (result == CoroutineSingletons.COROUTINE_SUSPENDED) {
                 return result;
             }
         }
-        return ti1.a;
+        return Unit.INSTANCE;
     }
 }

@@ -28,8 +28,17 @@ import java.util.concurrent.CopyOnWriteArrayList;
 import java.util.concurrent.Executor;
 import java.util.concurrent.atomic.AtomicInteger;
 import java.util.concurrent.locks.ReentrantReadWriteLock;
+import java.util.function.Consumer;
 
-public final class SharedState implements Subtitle, Lookup, y20, CuesResolver, LoaderCallback, SubtitleParser, hn {
+import javax.inject.Provider;
+
+import kotlin.Unit;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
+import kotlinx.coroutines.flow.Flow;
+import kotlinx.coroutines.flow.FlowCollector;
+
+public final class SharedState implements Subtitle, Lookup, Flow, CuesResolver, LoaderCallback, SubtitleParser, Provider {
    public static SharedState sInstance;
    public static volatile SharedState sVolatileInstance;
    public static final c31 DEFAULT_CONFIGURATION = new c31(0, false, false, 0, 0);
@@ -583,14 +592,14 @@ public final class SharedState implements Subtitle, Lookup, y20, CuesResolver, L
    }
 
    @Override
-   public Object n(z20 collector, hm continuation) {
-      Object result = ((MultiTypeHelper) this.delegate).n(new ForwardingCollector(1, collector), continuation);
-      // A suspended result is passed through as-is; otherwise completion is reported with ti1.a.
-      if (result == um.COROUTINE_SUSPENDED) {
+   public Object collect(FlowCollector collector, Continuation continuation) {
+      Object result = ((MultiTypeHelper) this.delegate).collect(new ForwardingCollector(1, collector), continuation);
+      // A suspended result is passed through as-is; otherwise completion is reported with Unit.INSTANCE.
+      if (result == CoroutineSingletons.COROUTINE_SUSPENDED) {
          return result;
       }
 
-      return ti1.a;
+      return Unit.INSTANCE;
    }
 
    /**
@@ -599,7 +608,7 @@ public final class SharedState implements Subtitle, Lookup, y20, CuesResolver, L
     * end times.
     */
    @Override
-   public void parse(byte[] data, int offset, int size, OutputOptions options, tl output) {
+   public void parse(byte[] data, int offset, int size, OutputOptions options, Consumer output) {
       ByteReader parsableByteArray = (ByteReader) this.delegate;
       // The limit is set before the position so the reads stop at offset + size and not at the
       // array end.

@@ -10,6 +10,11 @@ import java.util.ArrayList;
 import java.util.Arrays;
 import java.util.Collections;
 import java.util.List;
+import kotlin.Unit;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.CoroutineContext;
+import kotlin.coroutines.EmptyCoroutineContext;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
@@ -18,7 +23,15 @@ import org.robolectric.RuntimeEnvironment;
 @RunWith(RobolectricTestRunner.class)
 public class ProvidersTest {
     private final Context context = RuntimeEnvironment.getApplication();
-    private final hm continuation = new hm() {
+    private final Continuation<Object> continuation = new Continuation<>() {
+        @Override
+        public CoroutineContext getContext() {
+            return EmptyCoroutineContext.INSTANCE;
+        }
+
+        @Override
+        public void resumeWith(Object result) {
+        }
     };
 
     @Test
@@ -53,11 +66,11 @@ public class ProvidersTest {
     public void flowEmitsItsValuesInOrder() {
         List<Object> seen = new ArrayList<>();
         SharedState flow = new SharedState(0, new MultiTypeHelper(Arrays.asList(1, 2, 3)));
-        assertSame(ti1.a, flow.n((value, c) -> seen.add(value), continuation));
+        assertSame(Unit.INSTANCE, flow.collect((value, c) -> seen.add(value), continuation));
         assertEquals(Arrays.asList(1, 2, 3), seen);
         seen.clear();
-        Object result = flow.n((value, c) -> seen.add(value) ? um.COROUTINE_SUSPENDED : null, continuation);
-        assertSame(um.COROUTINE_SUSPENDED, result);
+        Object result = flow.collect((value, c) -> seen.add(value) ? CoroutineSingletons.COROUTINE_SUSPENDED : null, continuation);
+        assertSame(CoroutineSingletons.COROUTINE_SUSPENDED, result);
         assertEquals(Arrays.asList(1), seen);
     }
 }

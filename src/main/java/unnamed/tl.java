@@ -1,5 +1,0 @@
-package unnamed;
-
-public interface tl {
-    void accept(Object value);
-}

@@ -1,5 +1,0 @@
-package unnamed;
-
-public enum um {
-    COROUTINE_SUSPENDED
-}

@@ -1,5 +1,0 @@
-package unnamed;
-
-public interface z20 {
-    Object a(Object value, hm continuation);
-}

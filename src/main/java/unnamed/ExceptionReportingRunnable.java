@@ -17,41 +17,36 @@ public final class ExceptionReportingRunnable implements Runnable {
 
     @Override
     public final void run() {
-        int mode = this.mode;
-        TaskHandle handler = this.errorHandler;
-        Runnable run = this.runnable;
-        PendingResult result;
-        switch (mode) {
+        switch (this.mode) {
             case 0:
                 try {
-                    run.run();
+                    this.runnable.run();
                     return;
                 } catch (Exception exception) {
-                    handler.fail(exception);
+                    this.errorHandler.fail(exception);
                     throw exception;
                 }
             case 1:
                 try {
-                    run.run();
+                    this.runnable.run();
                     return;
                 } catch (Exception exception) {
-                    handler.fail(exception);
+                    this.errorHandler.fail(exception);
                     return;
                 }
             default:
                 try {
-                    run.run();
+                    this.runnable.run();
                     // Completes the pending result with the null marker if it is still unset
-                    result = (PendingResult) handler.future;
-                    Object defaultObject = BaseFuture.NULL_RESULT;
+                    PendingResult result = this.errorHandler.future;
                     // The compare-and-set succeeds only while no value is set, so a result
                     // completed elsewhere is left alone and only the winner of the swap calls
                     // complete.
-                    if (BaseFuture.VALUE_HELPER.compareAndSetValue(result, null, defaultObject)) {
+                    if (BaseFuture.VALUE_HELPER.compareAndSetValue(result, null, BaseFuture.NULL_RESULT)) {
                         BaseFuture.complete(result);
                     }
                 } catch (Exception exception) {
-                    handler.fail(exception);
+                    this.errorHandler.fail(exception);
                 }
         }
     }

@@ -37,16 +37,13 @@ public final class MultiTypeCreator implements Parcelable.Creator
 		// The position returned here must be passed to finishObjectHeader after the last field, so
 		// every field write has to stay between those two calls.
 		int start = ParcelWriter.beginObjectHeader(parcel, 20293);
-		int version = request.version;
 		// Fixed-size ints get a header that declares 4 bytes, followed by the raw int.
 		ParcelWriter.writeHeader(parcel, 1, 4);
-		parcel.writeInt(version);
-		int serviceId = request.serviceId;
+		parcel.writeInt(request.version);
 		ParcelWriter.writeHeader(parcel, 2, 4);
-		parcel.writeInt(serviceId);
-		int clientVersion = request.clientVersion;
+		parcel.writeInt(request.serviceId);
 		ParcelWriter.writeHeader(parcel, 3, 4);
-		parcel.writeInt(clientVersion);
+		parcel.writeInt(request.clientVersion);
 		ParcelWriter.writeString(parcel, 4, request.callingPackage);
 		ParcelWriter.writeIBinder(parcel, 5, request.accountBinder);
 		ParcelWriter.writeTypedArray(parcel, 6, request.scopes, flags);
@@ -54,16 +51,13 @@ public final class MultiTypeCreator implements Parcelable.Creator
 		ParcelWriter.writeParcelable(parcel, 8, request.account, flags);
 		ParcelWriter.writeTypedArray(parcel, 10, request.defaultFeatures, flags);
 		ParcelWriter.writeTypedArray(parcel, 11, request.apiFeatures, flags);
-		boolean supportsConnectionInfo = request.supportsConnectionInfo;
 		// Booleans are written as a 4-byte int, 1 for true and 0 for false.
 		ParcelWriter.writeHeader(parcel, 12, 4);
-		parcel.writeInt(supportsConnectionInfo ? 1 : 0);
-		int clientFlags = request.clientFlags;
+		parcel.writeInt(request.supportsConnectionInfo ? 1 : 0);
 		ParcelWriter.writeHeader(parcel, 13, 4);
-		parcel.writeInt(clientFlags);
-		boolean requestsTelemetry = request.requestsTelemetry;
+		parcel.writeInt(request.clientFlags);
 		ParcelWriter.writeHeader(parcel, 14, 4);
-		parcel.writeInt(requestsTelemetry ? 1 : 0);
+		parcel.writeInt(request.requestsTelemetry ? 1 : 0);
 		ParcelWriter.writeString(parcel, 15, request.attributionTag);
 		ParcelWriter.finishObjectHeader(parcel, start);
 	}
@@ -118,10 +112,10 @@ public final class MultiTypeCreator implements Parcelable.Creator
 				switch((char)header)
 				{
 				case 1:
-					status = (Status) ParcelReader.createParcelable(parcel, header, Status.CREATOR);
+					status = ParcelReader.createParcelable(parcel, header, Status.CREATOR);
 					break;
 				case 2:
-					states = (LocationStates) ParcelReader.createParcelable(parcel, header, LocationStates.CREATOR);
+					states = ParcelReader.createParcelable(parcel, header, LocationStates.CREATOR);
 					break;
 				default:
 					ParcelReader.skipUnknownField(parcel, header);
@@ -310,10 +304,10 @@ public final class MultiTypeCreator implements Parcelable.Creator
 					message = ParcelReader.createString(parcel, header);
 					break;
 				case 3:
-					pendingIntent = (PendingIntent) ParcelReader.createParcelable(parcel, header, PendingIntent.CREATOR);
+					pendingIntent = ParcelReader.createParcelable(parcel, header, PendingIntent.CREATOR);
 					break;
 				case 4:
-					outcome = (ConnectionOutcome) ParcelReader.createParcelable(parcel, header, ConnectionOutcome.CREATOR);
+					outcome = ParcelReader.createParcelable(parcel, header, ConnectionOutcome.CREATOR);
 					break;
 				default:
 					ParcelReader.skipUnknownField(parcel, header);
@@ -345,7 +339,7 @@ public final class MultiTypeCreator implements Parcelable.Creator
 					binder1 = ParcelReader.readIBinder(parcel, header);
 					break;
 				case 4:
-					pendingIntent = (PendingIntent) ParcelReader.createParcelable(parcel, header, PendingIntent.CREATOR);
+					pendingIntent = ParcelReader.createParcelable(parcel, header, PendingIntent.CREATOR);
 					break;
 				// Field 5 is not read and goes to the skip branch.
 				case 6:
@@ -376,7 +370,7 @@ public final class MultiTypeCreator implements Parcelable.Creator
 				switch((char)header)
 				{
 				case 1:
-					request = (LocationRequest) ParcelReader.createParcelable(parcel, header, LocationRequest.CREATOR);
+					request = ParcelReader.createParcelable(parcel, header, LocationRequest.CREATOR);
 					break;
 				case 5:
 					clients = ParcelReader.createTypedList(parcel, header, ClientEntry.CREATOR);
@@ -427,13 +421,13 @@ public final class MultiTypeCreator implements Parcelable.Creator
 					value1 = ParcelReader.readInt(parcel, header);
 					break;
 				case 2:
-					request = (InternalLocationRequest) ParcelReader.createParcelable(parcel, header, InternalLocationRequest.CREATOR);
+					request = ParcelReader.createParcelable(parcel, header, InternalLocationRequest.CREATOR);
 					break;
 				case 3:
 					binder = ParcelReader.readIBinder(parcel, header);
 					break;
 				case 4:
-					pendingIntent = (PendingIntent) ParcelReader.createParcelable(parcel, header, PendingIntent.CREATOR);
+					pendingIntent = ParcelReader.createParcelable(parcel, header, PendingIntent.CREATOR);
 					break;
 				case 5:
 					binder1 = ParcelReader.readIBinder(parcel, header);
@@ -479,7 +473,7 @@ public final class MultiTypeCreator implements Parcelable.Creator
 					text6 = ParcelReader.createString(parcel, header);
 					break;
 				case 7:
-					parent = (ClientInfo) ParcelReader.createParcelable(parcel, header, ClientInfo.CREATOR);
+					parent = ParcelReader.createParcelable(parcel, header, ClientInfo.CREATOR);
 					break;
 				case 8:
 					features = ParcelReader.createTypedList(parcel, header, ApiFeature.CREATOR);
@@ -513,7 +507,7 @@ public final class MultiTypeCreator implements Parcelable.Creator
 					code = ParcelReader.readInt(parcel, header);
 					break;
 				case 4:
-					telemetry = (TelemetryConfig) ParcelReader.createParcelable(parcel, header, TelemetryConfig.CREATOR);
+					telemetry = ParcelReader.createParcelable(parcel, header, TelemetryConfig.CREATOR);
 					break;
 				default:
 					ParcelReader.skipUnknownField(parcel, header);
@@ -544,7 +538,7 @@ public final class MultiTypeCreator implements Parcelable.Creator
 				switch((char)header)
 				{
 				case 1:
-					root = (TelemetryRoot) ParcelReader.createParcelable(parcel, header, TelemetryRoot.CREATOR);
+					root = ParcelReader.createParcelable(parcel, header, TelemetryRoot.CREATOR);
 					break;
 				case 2:
 					z6 = ParcelReader.readBoolean(parcel, header);
@@ -641,7 +635,7 @@ public final class MultiTypeCreator implements Parcelable.Creator
 					bundle1 = ParcelReader.createBundle(parcel, header);
 					break;
 				case 8:
-					account = (Account) ParcelReader.createParcelable(parcel, header, Account.CREATOR);
+					account = ParcelReader.createParcelable(parcel, header, Account.CREATOR);
 					break;
 				// Field 9 has no case here, so it is skipped, which matches writeToParcel never
 				// writing it.
@@ -680,7 +674,7 @@ public final class MultiTypeCreator implements Parcelable.Creator
 				// Only field 1 is read; any other id is skipped.
 				if((char)header == 1)
 				{
-					status = (Status) ParcelReader.createParcelable(parcel, header, Status.CREATOR);
+					status = ParcelReader.createParcelable(parcel, header, Status.CREATOR);
 				}
 				else
 				{

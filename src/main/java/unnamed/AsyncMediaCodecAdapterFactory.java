@@ -24,11 +24,11 @@ public final class AsyncMediaCodecAdapterFactory implements CodecAdapterFactory
     public CodecAdapter createAdapter(CodecConfiguration configuration) throws IOException
     {
         int sdkInt = Build.VERSION.SDK_INT;
-        if(sdkInt < 31)
+        if(sdkInt < Build.VERSION_CODES.S)
         {
             Context context = this.context;
             // Below API 31 the asynchronous adapter is only used on Amazon TV devices from API 28
-            if(context == null || sdkInt < 28 || !context.getPackageManager().hasSystemFeature("com.amazon.hardware.tv_screen"))
+            if(context == null || sdkInt < Build.VERSION_CODES.P || !context.getPackageManager().hasSystemFeature("com.amazon.hardware.tv_screen"))
             {
                 // A null context also takes this path, since the feature check needs its package
                 // manager.
@@ -44,7 +44,6 @@ public final class AsyncMediaCodecAdapterFactory implements CodecAdapterFactory
         AsyncCodecAdapterFactory factory = new AsyncCodecAdapterFactory();
         factory.callbackThreadSupplier = callbackSupplier;
         factory.queueingThreadSupplier = queueingSupplier;
-        factory.enabled = true;
         factory.enabled = true;
         return factory.createAdapter(configuration);
     }

@@ -4,6 +4,7 @@ import android.content.ComponentName;
 import android.content.Context;
 import android.content.Intent;
 import android.content.ServiceConnection;
+import android.content.pm.ApplicationInfo;
 import android.content.pm.PackageManager;
 import android.net.NetworkCapabilities;
 import android.os.Build;
@@ -136,9 +137,9 @@ public final class SharedState implements Subtitle, Lookup, Flow, CuesResolver, 
 
    public SharedState(KeysetManagerBuilder builder) {
       this.type = 1;
-      Context context = (Context) builder.context;
-      String keysetAlias = (String) builder.keysetName;
-      String preferencesName = (String) builder.prefFileName;
+      Context context = builder.context;
+      String keysetAlias = builder.keysetName;
+      String preferencesName = builder.prefFileName;
       if (keysetAlias == null) {
          Preconditions.throwIllegalArgument("keysetName cannot be null");
          throw null;
@@ -148,10 +149,10 @@ public final class SharedState implements Subtitle, Lookup, Flow, CuesResolver, 
       if (preferencesName == null) {
          PreferenceManager.getDefaultSharedPreferences(applicationContext).edit();
       } else {
-         applicationContext.getSharedPreferences(preferencesName, 0).edit();
+         applicationContext.getSharedPreferences(preferencesName, Context.MODE_PRIVATE).edit();
       }
 
-      this.delegate = (e90) builder.m;
+      this.delegate = builder.m;
    }
 
    public SharedState(UUID key, int version, byte[] data, UUID[] values) {
@@ -172,30 +173,28 @@ public final class SharedState implements Subtitle, Lookup, Flow, CuesResolver, 
     */
    public static ArrayList<String> getNetworkTypes(NetworkCapabilities capabilities) {
       ArrayList<String> types = new ArrayList<>();
-      // 12 is NET_CAPABILITY_INTERNET. Transports: 0 cellular, 1 Wi-Fi, 2 Bluetooth, 3 Ethernet, 4
-      // VPN, 5 Wi-Fi Aware.
-      if (capabilities != null && capabilities.hasCapability(12)) {
-         if (capabilities.hasTransport(1) || capabilities.hasTransport(5)) {
+      if (capabilities != null && capabilities.hasCapability(NetworkCapabilities.NET_CAPABILITY_INTERNET)) {
+         if (capabilities.hasTransport(NetworkCapabilities.TRANSPORT_WIFI) || capabilities.hasTransport(NetworkCapabilities.TRANSPORT_WIFI_AWARE)) {
             types.add("wifi");
          }
 
-         if (capabilities.hasTransport(3)) {
+         if (capabilities.hasTransport(NetworkCapabilities.TRANSPORT_ETHERNET)) {
             types.add("ethernet");
          }
 
-         if (capabilities.hasTransport(4)) {
+         if (capabilities.hasTransport(NetworkCapabilities.TRANSPORT_VPN)) {
             types.add("vpn");
          }
 
-         if (capabilities.hasTransport(0)) {
+         if (capabilities.hasTransport(NetworkCapabilities.TRANSPORT_CELLULAR)) {
             types.add("mobile");
          }
 
-         if (capabilities.hasTransport(2)) {
+         if (capabilities.hasTransport(NetworkCapabilities.TRANSPORT_BLUETOOTH)) {
             types.add("bluetooth");
          }
 
-         if (types.isEmpty() && capabilities.hasCapability(12)) {
+         if (types.isEmpty() && capabilities.hasCapability(NetworkCapabilities.NET_CAPABILITY_INTERNET)) {
             types.add("other");
          }
 
@@ -327,8 +326,7 @@ public final class SharedState implements Subtitle, Lookup, Flow, CuesResolver, 
          String packageName = component.getPackageName();
          boolean isStopped;
          try {
-            // 0x200000 marks an application in the stopped state.
-            isStopped = (PackageManagerWrapper.of(context).context.getPackageManager().getApplicationInfo(packageName, 0).flags & 0x200000) != 0;
+            isStopped = (PackageManagerWrapper.of(context).context.getPackageManager().getApplicationInfo(packageName, 0).flags & ApplicationInfo.FLAG_STOPPED) != 0;
          } catch (PackageManager.NameNotFoundException e) {
             isStopped = false;
          }
@@ -359,7 +357,7 @@ public final class SharedState implements Subtitle, Lookup, Flow, CuesResolver, 
          try {
             // The executor overload of bindService exists only from API 29, and only when an
             // executor is given.
-            if (Build.VERSION.SDK_INT >= 29 && bindExecutor != null) {
+            if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.Q && bindExecutor != null) {
                bound = context.bindService(service, flags, bindExecutor, connection);
             } else {
                bound = context.bindService(service, connection, flags);
@@ -376,7 +374,7 @@ public final class SharedState implements Subtitle, Lookup, Flow, CuesResolver, 
             return false;
          }
       } else {
-         bound = Build.VERSION.SDK_INT >= 29 && bindExecutor != null
+         bound = Build.VERSION.SDK_INT >= Build.VERSION_CODES.Q && bindExecutor != null
             ? context.bindService(service, flags, bindExecutor, connection)
             : context.bindService(service, connection, flags);
       }
@@ -506,7 +504,7 @@ public final class SharedState implements Subtitle, Lookup, Flow, CuesResolver, 
    public Object get() {
       switch (this.type) {
          case 13: {
-            Context context = (Context) ((ContextHolder) this.delegate).context;
+            Context context = ((ContextHolder) this.delegate).context;
             ha0 first = new ha0(23, false);
             jk0 second = new jk0(22);
             return new g7(context, first, second, 13);
@@ -678,7 +676,6 @@ public final class SharedState implements Subtitle, Lookup, Flow, CuesResolver, 
 
    public ResolvedSegment resolveSegment(TrackSegmentInfo trackSegmentInfo) {
       trackSegmentInfo.b.getClass();
-      trackSegmentInfo.b.getClass();
       return ResolvedSegment.DEFAULT;
    }
 
@@ -799,18 +796,14 @@ public final class SharedState implements Subtitle, Lookup, Flow, CuesResolver, 
       // The first pass counts groups to size the array exactly; the second fills it in renderer
       // order.
       int trackGroupCount = 0;
-      TrackLoader[] renderers = mediaPeriod.loaders;
-
-      for (TrackLoader renderer : renderers) {
+      for (TrackLoader renderer : mediaPeriod.loaders) {
          renderer.assertIsPrepared();
          trackGroupCount += renderer.trackGroups.length;
       }
 
       TrackGroup[] trackGroups = new TrackGroup[trackGroupCount];
       int trackIndex = 0;
-      TrackLoader[] renderers2 = mediaPeriod.loaders;
-
-      for (TrackLoader renderer : renderers2) {
+      for (TrackLoader renderer : mediaPeriod.loaders) {
          renderer.assertIsPrepared();
          int rendererTrackGroupCount = renderer.trackGroups.length;
 

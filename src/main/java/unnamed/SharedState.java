@@ -42,7 +42,7 @@ import kotlinx.coroutines.flow.FlowCollector;
 public final class SharedState implements Subtitle, Lookup, Flow, CuesResolver, LoaderCallback, SubtitleParser, Provider {
    public static SharedState sInstance;
    public static volatile SharedState sVolatileInstance;
-   public static final c31 DEFAULT_CONFIGURATION = new c31(0, false, false, 0, 0);
+   public static final Configuration DEFAULT_CONFIGURATION = new Configuration(0, false, false, 0, 0);
    public static final Object LOCK = new Object();
    public static final Object INIT_LOCK = new Object();
    public static final SimpleMessageInfoFactory FALLBACK_FACTORY = new SimpleMessageInfoFactory(1);

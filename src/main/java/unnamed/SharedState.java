@@ -455,8 +455,8 @@ public final class SharedState implements Subtitle, Lookup, Flow, CuesResolver, 
    @Override
    public void onContinueLoadingRequested(Loader loader) {
       TrackLoader track = (TrackLoader) loader;
-      MediaPeriod watcher = (MediaPeriod) this.delegate;
-      watcher.callback.onContinueLoadingRequested(watcher);
+      MediaPeriod mediaPeriod = (MediaPeriod) this.delegate;
+      mediaPeriod.callback.onContinueLoadingRequested(mediaPeriod);
    }
 
    @Override
@@ -793,24 +793,24 @@ public final class SharedState implements Subtitle, Lookup, Flow, CuesResolver, 
          return;
       }
 
-      // The first pass counts groups to size the array exactly; the second fills it in renderer
+      // The first pass counts groups to size the array exactly; the second fills it in loader
       // order.
       int trackGroupCount = 0;
-      for (TrackLoader renderer : mediaPeriod.loaders) {
-         renderer.assertIsPrepared();
-         trackGroupCount += renderer.trackGroups.length;
+      for (TrackLoader loader : mediaPeriod.loaders) {
+         loader.assertIsPrepared();
+         trackGroupCount += loader.trackGroups.length;
       }
 
       TrackGroup[] trackGroups = new TrackGroup[trackGroupCount];
       int trackIndex = 0;
-      for (TrackLoader renderer : mediaPeriod.loaders) {
-         renderer.assertIsPrepared();
-         int rendererTrackGroupCount = renderer.trackGroups.length;
+      for (TrackLoader loader : mediaPeriod.loaders) {
+         loader.assertIsPrepared();
+         int loaderTrackGroupCount = loader.trackGroups.length;
 
-         for (int rendererTrackGroupIndex = 0; rendererTrackGroupIndex < rendererTrackGroupCount; trackIndex++) {
-            renderer.assertIsPrepared();
-            trackGroups[trackIndex] = renderer.trackGroups.get(rendererTrackGroupIndex);
-            rendererTrackGroupIndex++;
+         for (int loaderTrackGroupIndex = 0; loaderTrackGroupIndex < loaderTrackGroupCount; trackIndex++) {
+            loader.assertIsPrepared();
+            trackGroups[trackIndex] = loader.trackGroups.get(loaderTrackGroupIndex);
+            loaderTrackGroupIndex++;
          }
       }
 

@@ -73,7 +73,7 @@ public class ProtoTest {
     }
 
     @Test
-    public void j9WritesWireFormat() {
+    public void writesWireFormat() {
         CodedOutput out = new CodedOutput(new byte[32], 32);
         SharedState writer = new SharedState(out);
         assertSame(writer, out.wrapper);
@@ -95,14 +95,14 @@ public class ProtoTest {
     }
 
     @Test
-    public void j9Errors() {
+    public void writerRejectsBadInput() {
         assertEquals("output", assertThrows(NullPointerException.class, () -> new SharedState((CodedOutput) null)).getMessage());
         SharedState full = new SharedState(new CodedOutput(new byte[2], 2));
         assertThrows(UncheckedIOException.class, () -> full.writeBytes(1, new LiteralByteString(new byte[]{1, 2, 3})));
     }
 
     @Test
-    public void j10SerializesKeyData() throws Exception {
+    public void serializesKeyData() throws Exception {
         KeyData remote = new SharedState(manager(11, 0), Runnable.class).serializeKey(new LiteralByteString(new byte[]{5, 6}));
         assertEquals("type.example/Key", remote.typeUrl);
         assertArrayEquals(new byte[]{5, 6}, ((LiteralByteString) remote.value).bytes);
@@ -118,7 +118,7 @@ public class ProtoTest {
     }
 
     @Test
-    public void j10Errors() {
+    public void keyDataRejectsBadInput() {
         SharedState shortKey = new SharedState(manager(1, 1), Void.class);
         assertEquals("Did not write as much data as expected.",
             assertThrows(IllegalStateException.class, () -> shortKey.serializeKey(new LiteralByteString(new byte[]{5}))).getMessage());

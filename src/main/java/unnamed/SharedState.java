@@ -103,26 +103,26 @@ public final class SharedState implements Subtitle, Lookup, Flow, CuesResolver, 
    }
 
    /**
-    * The provider class must be one the key manager supports; Void is always accepted.
+    * The primitive class must be one the key manager supports; Void is always accepted.
     */
-   public SharedState(KeyTypeManager config, Class provider) {
+   public SharedState(KeyTypeManager keyManager, Class primitiveClass) {
       this.type = 22;
-      if (!config.primitiveFactories.keySet().contains(provider) && !Void.class.equals(provider)) {
+      if (!keyManager.primitiveFactories.keySet().contains(primitiveClass) && !Void.class.equals(primitiveClass)) {
          throw new IllegalArgumentException(
-            "Given internalKeyMananger " + config.toString() + " does not support primitive class " + provider.getName()
+            "Given internalKeyMananger " + keyManager.toString() + " does not support primitive class " + primitiveClass.getName()
          );
       }
-      this.delegate = config;
+      this.delegate = keyManager;
    }
 
-   public SharedState(EmojiEditText delegate, int type) {
+   public SharedState(EmojiEditText editText, int type) {
       this.type = type;
       switch (type) {
          case 16:
-            this.delegate = new MultiTypeHelper(delegate);
+            this.delegate = new MultiTypeHelper(editText);
             return;
          default:
-            this.delegate = new SharedState(delegate, 16);
+            this.delegate = new SharedState(editText, 16);
             return;
       }
    }
